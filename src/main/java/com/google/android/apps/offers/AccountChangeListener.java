@@ -1,0 +1,28 @@
+package com.google.android.apps.offers;
+
+import android.accounts.Account;
+
+import unnamed.AccountObserver;
+
+/**
+ * Forwards additions and removals to the same activity refresh without looking at which account
+ * changed.
+ */
+final class AccountChangeListener
+    implements AccountObserver {
+  final BaseOffersActivity activity;
+
+  AccountChangeListener(BaseOffersActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onAccountRemoved(Account removed) {
+    activity.onAccountsChanged();
+  }
+
+  @Override
+  public final void onAccountAdded(Account added) {
+    activity.onAccountsChanged();
+  }
+}

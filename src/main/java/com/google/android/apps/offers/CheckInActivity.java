@@ -1,0 +1,18 @@
+package com.google.android.apps.offers;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+
+public class CheckInActivity extends BaseShopperActivity {
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.check_in);
+
+        // A fresh fragment is added under the "check_in" tag each time the activity is created.
+        CheckInFragment fragment = new CheckInFragment();
+
+        FragmentTransaction transaction = f().a();
+        transaction.a(fragment, "check_in");
+        transaction.a();
+    }
+}

@@ -1,0 +1,69 @@
+package com.google.android.apps.offers;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.w;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import java.util.List;
+
+import unnamed.NearbyPlace;
+import unnamed.NearbyPlacesLoader;
+import unnamed.aeb;
+
+/**
+ * Lists nearby places and asks for confirmation before checking in at the one the user taps.
+ */
+public class CheckInFragment extends Fragment implements w {
+
+    private ListView listView;
+    PlaceListAdapter adapter;
+    private AdapterView.OnItemClickListener itemClickListener = new ItemClickListener(this);
+
+    // Asks the user to confirm checking in at the given place.
+    static void showCheckInDialog(CheckInFragment fragment, NearbyPlace place) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.n());
+        builder.setMessage(fragment.a(R.string.check_in_dialog_message, new Object[]{place.getName()})).setCancelable(true)
+                .setPositiveButton(fragment.c(R.string.check_in_dialog_confirm), new CheckInConfirmListener(fragment, place))
+                .setNegativeButton(fragment.c(R.string.check_in_dialog_cancel), new CheckInCancelListener(fragment));
+        builder.create().show();
+    }
+
+    /**
+     * Replaces the adapter with one over the given data, which must be a List or the cast throws.
+     */
+    @Override
+    public final void a(aeb loader, Object data) {
+        List places = (List) data;
+        adapter = new PlaceListAdapter(n(), places);
+        listView.setAdapter(adapter);
+    }
+
+    @Override
+    public final void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+
+        // Looks the list up under n(), not this fragment's own views. The id must be present
+        // there, or the next line throws.
+        listView = (ListView) n().findViewById(R.id.nearby_places);
+        listView.setOnItemClickListener(itemClickListener);
+
+        // The id 0 and null arguments do not matter to a(int, Bundle) below, which always builds a
+        // NearbyPlacesLoader.
+        r().a(0, null, this);
+    }
+
+    @Override
+    public final aeb a(int id, Bundle args) {
+        return new NearbyPlacesLoader(n());
+    }
+
+    @Override
+    public final void d() {
+        // Detaching the adapter leaves the list empty instead of holding the old places.
+        listView.setAdapter(null);
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.google.android.apps.offers;
+
+import android.os.Bundle;
+import android.support.v4.app.u;
+import android.util.Pair;
+
+import java.util.List;
+
+import unnamed.Coupon;
+import unnamed.DataLoader;
+import unnamed.FeaturedOffersLoader;
+import unnamed.OfferSelection;
+
+final class FeaturedDealsLoaderCallbacks
+    implements u {
+  final FeaturedDealsFragment fragment;
+
+  FeaturedDealsLoaderCallbacks(FeaturedDealsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final DataLoader<Pair<List<Coupon>, OfferSelection>> a_(Bundle args) {
+    // Absent args or a missing key mean a normal load with no forced refresh.
+    boolean forceRefresh =
+        (args != null) && args.containsKey("forceRefresh")
+        ? args.getBoolean("forceRefresh")
+        : false;
+    return new FeaturedOffersLoader(fragment.i(),
+        fragment.account,
+        forceRefresh);
+  }
+
+  @Override
+  public final void a(DataLoader ignore, Object result) {
+    Pair data = (Pair) result;
+    // The offers are always kept, but the view is redrawn only during a refresh, which then ends.
+    fragment.offers = (List) data.first;
+    if (fragment.refreshing) {
+      fragment.updateView((OfferSelection) data.second, fragment.offers);
+      fragment.setRefreshing(false);
+    }
+  }
+
+  @Override
+  public final void a_() {}
+}

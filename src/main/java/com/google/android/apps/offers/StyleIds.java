@@ -1,0 +1,13 @@
+package com.google.android.apps.offers;
+
+/**
+ * Simple class used to hold theme ID constants.
+ */
+public final class StyleIds {
+
+  /**
+   * Fixed style ID; it must equal the ID generated for the style.
+   */
+  public static final int PreferenceSubtitle =
+      2131558400;
+}

@@ -1,0 +1,12 @@
+package com.google.android.apps.offers.analytics;
+
+/**
+ * Keeps only the ResultEvents it was created under; the link is final.
+ */
+public final class ProfileEvents {
+    final ResultEvents parent;
+
+    public ProfileEvents(ResultEvents parent2) {
+        parent = parent2;
+    }
+}

@@ -1,0 +1,628 @@
+package com.google.android.apps.offers.details;
+
+import android.accounts.Account;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.text.Html;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.text.method.LinkMovementMethod;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.offers.DateHelper;
+import com.google.android.apps.offers.OfferLocationView;
+import com.google.android.apps.offers.PurchaseOfferActivity;
+import com.google.android.apps.offers.R;
+import com.google.android.apps.offers.ViewFinder;
+import com.google.android.apps.offers.analytics.Analytics;
+import com.google.android.apps.offers.analytics.BuyClickAnalytics;
+import com.google.android.apps.offers.analytics.PurchaseAnalytics;
+import com.google.android.apps.offers.analytics.SavedOfferAnalytics;
+import com.google.android.apps.offers.analytics.VoucherAnalytics;
+import com.google.android.apps.offers.database.CachedOffer;
+import com.google.android.apps.offers.database.OfferType;
+import com.google.android.apps.offers.util.ExternalLinkListener;
+import com.google.android.apps.offers.util.ImageFetcher;
+import com.google.android.apps.offers.util.TextUtil;
+import com.google.android.apps.offers.widget.LogoView;
+
+import java.util.List;
+
+import unnamed.Coupon;
+import unnamed.DecodingException;
+import unnamed.MerchantLocation;
+import unnamed.OfferDate;
+import unnamed.OfferSource;
+import unnamed.PostalAddress;
+import unnamed.SavedOffer;
+import unnamed.Voucher;
+
+/**
+ * Detail pane for one CachedOffer. Its layout branches on the offer type: nearby coupon, nearby
+ * voucher, or saved offer. The offer is kept across state saves under
+ * "offer_details_cached_offer".
+ */
+public class OfferDetailsFragment
+  extends Fragment
+{
+  ImageFetcher placeholderImageLoader;
+  private ImageFetcher listPlaceholderImageLoader;
+  final Handler handler = new Handler();
+  private final Runnable timerRunnable = new TimerRunnable(this);
+  private final View.OnClickListener saveClickListener = new SaveClickListener(this);
+  private final View.OnClickListener buyClickListener = new BuyClickListener(this);
+  private final View.OnClickListener redeemClickListener = new RedeemClickListener(this);
+  long expiryTime;
+  private TextView headerText;
+  private TextView headerBlackText;
+  private View headerSeparator;
+  private ImageView offerImage;
+  private TextView primaryText;
+  private TextView secondaryText;
+  private View blueBar;
+  private TextView timeRemainingText;
+  private LogoView providerLogo;
+  private TextView descriptionText;
+  private TextView termsText;
+  private View termsContentControl;
+  private TextView storyText;
+  private View storyContentControl;
+  private TextView dealText;
+  private View dealContentControl;
+  private View storyShadow;
+  private View termsShadow;
+  private View dealShadow;
+  private TextView purchasesText;
+  private View onlineRedemptionPane;
+  private View redeemButtonArea;
+  OfferLocationView locationView;
+  private View redeemShadow;
+  Button saveButton;
+  private Button buyButton;
+  private Button redeemButton;
+  private View buyPane;
+  private View savePane;
+  private View redeemPane;
+  private View storyPane;
+  private View termsPane;
+  private View dealPane;
+  CachedOffer offer;
+  UnusedHolder unusedHolder;
+  LocationLookupTask locationTask;
+  
+  @Override
+  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  {
+    return paramLayoutInflater.inflate(R.layout.offer_details_fragment, paramViewGroup, false);
+  }
+  
+  @Override
+  public final void c(Bundle paramBundle)
+  {
+    super.c(paramBundle);
+    // Offer images and provider logos load through this fetcher. The other fetcher is only created
+    // here and not used by this class.
+    listPlaceholderImageLoader = new ImageFetcher(getActivity(), R.drawable.offer_placeholder_list);
+    placeholderImageLoader = new ImageFetcher(getActivity(), 17170445);
+    ViewFinder views = ViewFinder.from(getView());
+    headerText = views.findTextView(R.id.offer_details_header);
+    headerBlackText = views.findTextView(R.id.offer_details_header_black);
+    headerSeparator = views.findView(R.id.offer_details_header_separator);
+    offerImage = views.findImageView(R.id.offer_details_image);
+    primaryText = views.findTextView(R.id.offer_details_primary_text);
+    secondaryText = views.findTextView(R.id.offer_details_secondary_text);
+    blueBar = views.findView(R.id.offer_details_blue_bar);
+    timeRemainingText = views.findTextView(R.id.offer_details_time_remaining);
+    purchasesText = views.findTextView(R.id.offer_details_purchases);
+    providerLogo = ((LogoView)views.findView(R.id.offer_details_provider));
+    descriptionText = views.findTextView(R.id.offer_details_description);
+    termsText = views.findTextView(R.id.offer_details_terms_content);
+    termsContentControl = views.findView(R.id.offer_details_terms_content_control);
+    storyText = views.findTextView(R.id.offer_details_story_content);
+    storyContentControl = views.findView(R.id.offer_details_story_content_control);
+    dealText = views.findTextView(R.id.offer_details_deal_content);
+    dealContentControl = views.findView(R.id.offer_details_deal_content_control);
+    locationView = ((OfferLocationView)views.findView(R.id.offer_details_location));
+    onlineRedemptionPane = views.findView(R.id.offer_details_online_redemption);
+    redeemButtonArea = views.findView(R.id.offer_details_redeem);
+    storyPane = views.findView(R.id.offer_details_story);
+    termsPane = views.findView(R.id.offer_details_terms);
+    dealPane = views.findView(R.id.offer_details_deal);
+    redeemShadow = views.findView(R.id.offer_details_redeem_shadow);
+    storyShadow = views.findView(R.id.offer_details_story_shadow);
+    termsShadow = views.findView(R.id.offer_details_terms_shadow);
+    dealShadow = views.findView(R.id.offer_details_deal_shadow);
+    // A 1.2 line-spacing multiplier for the three expandable bodies.
+    termsText.setLineSpacing(0.0F, 1.2F);
+    storyText.setLineSpacing(0.0F, 1.2F);
+    dealText.setLineSpacing(0.0F, 1.2F);
+    // The deal pane starts hidden. bindOffer shows it only for a voucher with deal details.
+    dealPane.setVisibility(8);
+    dealShadow.setVisibility(8);
+    buyButton = views.findButton(R.id.offer_details_buy_button);
+    saveButton = views.findButton(R.id.offer_details_save_button);
+    redeemButton = views.findButton(R.id.offer_details_redeem_button);
+    buyPane = views.findView(R.id.offer_details_buy_pane);
+    savePane = views.findView(R.id.offer_details_save_pane);
+    redeemPane = views.findView(R.id.offer_details_redeem_pane);
+    views.findTextView(R.id.offer_details_ribbon).setVisibility(8);
+    // Restores the offer written by d. With no saved state nothing is bound until bindOffer is
+    // called.
+    if (paramBundle == null) {
+      offer = null;
+    } else {
+      offer = (CachedOffer)paramBundle.getParcelable("offer_details_cached_offer");
+    }
+    if (offer != null) {
+      bindOffer(offer);
+    }
+  }
+  
+  @Override
+  public final void d(Bundle paramBundle)
+  {
+    super.d(paramBundle);
+    // A null offer is stored as well, so c sees null and skips binding.
+    paramBundle.putParcelable("offer_details_cached_offer", offer);
+  }
+  
+  /**
+   * Fills every view from the offer. The button pane is chosen before the try block, so it is set
+   * even if decoding the type-specific payload fails. setHeaderVisible(false) always runs at the
+   * end.
+   */
+  public final void bindOffer(CachedOffer paramCachedOffer)
+  {
+    offer = paramCachedOffer;
+    headerText.setText(paramCachedOffer.getTitle());
+    headerBlackText.setText(paramCachedOffer.getTitle().toUpperCase());
+    if (paramCachedOffer.hasImage())
+    {
+      offerImage.setVisibility(0);
+      // Requested image size depends on the type: 168x126 for nearby vouchers, 80x65 otherwise.
+      int i;
+      if (paramCachedOffer.getType() == OfferType.NEARBY_VOUCHER) {
+        i = 168;
+      } else {
+        i = 80;
+      }
+      int j;
+      if (paramCachedOffer.getType() == OfferType.NEARBY_VOUCHER) {
+        j = 126;
+      } else {
+        j = 65;
+      }
+      listPlaceholderImageLoader.load(offerImage, listPlaceholderImageLoader.sizedRequest(paramCachedOffer.getImageUrl(), i, j));
+    }
+    else
+    {
+      // Cancel any pending load so it cannot later overwrite the placeholder on this reused view.
+      offerImage.setImageResource(R.drawable.offer_placeholder_list);
+      listPlaceholderImageLoader.cancel(offerImage);
+    }
+    if (paramCachedOffer.getType() == OfferType.SAVED_OFFER)
+    {
+      redeemButton.setOnClickListener(redeemClickListener);
+      // The unused panes are made invisible (4), not gone, so they keep their layout space.
+      buyPane.setVisibility(4);
+      savePane.setVisibility(4);
+      redeemPane.setVisibility(0);
+    }
+    else if (paramCachedOffer.getType() == OfferType.NEARBY_VOUCHER)
+    {
+      showBuyPane();
+    }
+    else
+    {
+      saveButton.setOnClickListener(saveClickListener);
+      buyPane.setVisibility(4);
+      savePane.setVisibility(0);
+      redeemPane.setVisibility(4);
+    }
+    // A DecodingException is only logged. Views set before it keep their values and the rest keep
+    // what they had.
+    try
+    {
+      if (paramCachedOffer.getType() == OfferType.NEARBY_COUPON)
+      {
+        Coupon coupon = paramCachedOffer.getCoupon();
+        primaryText.setText(coupon.getTitle());
+        if (secondaryText != null) {
+          // The layout may not contain secondaryText, hence the null checks.
+          DateHelper.setDateText(getActivity(), secondaryText, offer.hasExpirationText() ? offer.getExpirationText() : null, offer.isExpired());
+        }
+        blueBar.setVisibility(8);
+        descriptionText.setVisibility(0);
+        descriptionText.setText(coupon.getDescription());
+        termsText.setText(coupon.getTerms());
+        storyPane.setVisibility(8);
+        if (storyShadow != null) {
+          storyShadow.setVisibility(8);
+        }
+        setTruncatable(termsText, termsContentControl);
+        onlineRedemptionPane.setVisibility(8);
+        boolean bool;
+        // Only the first merchant location is shown, even if the coupon has several.
+        if (coupon.getLocationCount() > 0) {
+          bool = true;
+        } else {
+          bool = false;
+        }
+        redeemButtonArea.setVisibility(bool ? 0 : 8);
+        redeemShadow.setVisibility(bool ? 0 : 8);
+        if (bool)
+        {
+          MerchantLocation location = coupon.getLocation(0);
+          locationView.setLocation(offer.getTitle(), location);
+          if (location.hasCoordinates()) {
+            loadLocation(location.getCoordinates().getLatitude(), location.getCoordinates().getLongitude());
+          }
+        }
+        PurchaseAnalytics.track(offer.getId().toString());
+      }
+      else if (paramCachedOffer.getType() == OfferType.NEARBY_VOUCHER)
+      {
+        Voucher voucher = paramCachedOffer.getVoucher();
+        primaryText.setText(voucher.getTitle());
+        blueBar.setVisibility(0);
+        int i = voucher.getHighlightCount();
+        if (i > 0)
+        {
+          StringBuilder localStringBuilder = new StringBuilder();
+          // Builds a bullet list, e.g. highlights "A", "B" give "&#8226 A<br />&#8226 B". There is
+          // no break after the last item.
+          for (int j = 0; j < i; j++)
+          {
+            localStringBuilder.append("&#8226 ").append(voucher.getHighlight(j));
+            if (j < i - 1) {
+              localStringBuilder.append("<br />");
+            }
+          }
+          descriptionText.setVisibility(0);
+          descriptionText.setText(Html.fromHtml(localStringBuilder.toString()));
+        }
+        else
+        {
+          descriptionText.setVisibility(8);
+        }
+        // Without a purchased count, purchasesText keeps whatever text it had.
+        if (voucher.hasPurchasedCount()) {
+          if (voucher.hasMaxPurchases()) {
+            purchasesText.setText(getString(R.string.voucher_details_purchased_count, new Object[] { Integer.valueOf(voucher.getPurchasedCount()), Integer.valueOf(voucher.getMaxPurchases()) }));
+          } else {
+            purchasesText.setText(Integer.toString(voucher.getPurchasedCount()));
+          }
+        }
+        long l;
+        // A sold-out voucher gets expiry 0, which is always in the past, so the timer shows the
+        // "too late" text.
+        if (voucher.isSoldOut()) {
+          l = 0L;
+        } else {
+          l = voucher.getEndTimeMillis();
+        }
+        expiryTime = l;
+        updateTimeRemaining();
+        if (secondaryText != null)
+        {
+          // Date range text; no end date means no date text
+          OfferDate startDate = voucher.getStartDate();
+          OfferDate endDate = voucher.getEndDate();
+          String dateText;
+          // With no end date there is no date text. A start date alone is never shown.
+          if (endDate != null) {
+            dateText = (startDate != null ? DateHelper.formatDate(startDate) + "-" : "") + DateHelper.formatDate(endDate);
+          } else {
+            dateText = "";
+          }
+          DateHelper.setDateText(getActivity(), secondaryText, dateText == "" ? null : dateText, offer.isExpired());
+        }
+        if (voucher.hasProviderUrl()) {
+          providerLogo.setOnClickListener(new ExternalLinkListener(getActivity(), voucher.getProviderUrl(), Analytics.LinkType.PROVIDER));
+        }
+        if (voucher.hasProviderLogoUrl())
+        {
+          ImageView localImageView = providerLogo.getImageView();
+          localImageView.setVisibility(0);
+          listPlaceholderImageLoader.load(localImageView, ImageFetcher.request(voucher.getProviderLogoUrl()));
+        }
+        else
+        {
+          providerLogo.setLogoText(voucher.getProviderName());
+        }
+        storyPane.setVisibility(0);
+        storyText.setText(Html.fromHtml(voucher.getStory()));
+        termsText.setText(Html.fromHtml(getString(R.string.voucher_terms_template, new Object[] { voucher.getTerms() })));
+        termsText.setMovementMethod(LinkMovementMethod.getInstance());
+        setTruncatable(storyText, storyContentControl);
+        setTruncatable(termsText, termsContentControl);
+        if (voucher.hasDealDetails())
+        {
+          dealPane.setVisibility(0);
+          dealShadow.setVisibility(0);
+          dealText.setText(Html.fromHtml(voucher.getDealDetails()));
+          setTruncatable(dealText, dealContentControl);
+        }
+        // True when a redemption URL is present. bool is reused below for the location check.
+        boolean bool = TextUtils.isEmpty(voucher.getRedemptionUrl()) ^ true;
+        onlineRedemptionPane.setVisibility(bool ? 0 : 8);
+        if (bool)
+        {
+          ((TextView)onlineRedemptionPane.findViewById(R.id.offer_details_redemption_merchant_name)).setText(voucher.getMerchantName());
+          TextView localTextView = (TextView)onlineRedemptionPane.findViewById(R.id.offer_details_redemption_url);
+          localTextView.setText(TextUtil.formatUrl(voucher.getRedemptionUrl()));
+          localTextView.setOnClickListener(new ExternalLinkListener(getActivity(), voucher.getRedemptionUrl(), Analytics.LinkType.REDEMPTION));
+        }
+        if (voucher.getLocationCount() > 0) {
+          bool = true;
+        } else {
+          bool = false;
+        }
+        locationView.setVisibility(bool ? 0 : 8);
+        if (bool)
+        {
+          MerchantLocation location = voucher.getLocation(0);
+          locationView.setLocation(voucher.getMerchantName(), location);
+          if (location.hasCoordinates()) {
+            loadLocation(location.getCoordinates().getLatitude(), location.getCoordinates().getLongitude());
+          }
+        }
+        // The redeem area is shown if there is a merchant location, a redemption URL, or both.
+        if ((bool) || (!TextUtils.isEmpty(voucher.getRedemptionUrl()))) {
+          i = 1;
+        } else {
+          i = 0;
+        }
+        redeemButtonArea.setVisibility(i != 0 ? 0 : 8);
+        redeemShadow.setVisibility(i != 0 ? 0 : 8);
+        // startTimer comes after expiryTime is set, so the first tick uses the new value.
+        startTimer();
+        VoucherAnalytics.track(offer.getId().toString());
+      }
+      else if (paramCachedOffer.getType() == OfferType.SAVED_OFFER)
+      {
+        bindSavedOffer(offer.getSavedOffer());
+        SavedOfferAnalytics.track(offer.getId().toString());
+      }
+    }
+    catch (DecodingException localDecodingException)
+    {
+      Log.w("OfferDetailsActvity", "Error decoding saved offer:", localDecodingException);
+    }
+    setHeaderVisible(false);
+  }
+  
+  /**
+   * Cancels the previous lookup so only the most recent location task is left running.
+   */
+  private void loadLocation(double paramDouble1, double paramDouble2)
+  {
+    if (locationTask != null) {
+      locationTask.cancel(true);
+    }
+    locationTask = new LocationLookupTask(this, paramDouble1, paramDouble2);
+    locationTask.execute(new Void[0]);
+  }
+  
+  /**
+   * Shows either the uppercase black header or the normal header with its separator, never both.
+   */
+  public final void setHeaderVisible(boolean paramBoolean)
+  {
+    headerBlackText.setVisibility(paramBoolean ? 0 : 8);
+    headerText.setVisibility(paramBoolean ^ true ? 0 : 8);
+    headerSeparator.setVisibility(paramBoolean ^ true ? 0 : 8);
+  }
+  
+  @Override
+  public final void g()
+  {
+    super.g();
+    startTimer();
+  }
+  
+  /**
+   * Only nearby vouchers have a countdown. Removing first keeps a single pending post, even when
+   * both bindOffer and g call this.
+   */
+  private void startTimer()
+  {
+    if ((offer != null) && (offer.getType() == OfferType.NEARBY_VOUCHER))
+    {
+      handler.removeCallbacks(timerRunnable);
+      handler.postDelayed(timerRunnable, 1000L);
+    }
+  }
+  
+  @Override
+  public final void f()
+  {
+    super.f();
+    handler.removeCallbacks(timerRunnable);
+  }
+  
+  // Opens the redemption screen for the given offer.
+  void showRedemption(CachedOffer paramCachedOffer)
+  {
+    Intent intent = new Intent(getActivity(), OfferRedemptionActivity.class);
+    intent.putExtra("offer", paramCachedOffer);
+    // Request code 3 is handled in a.
+    startActivityForResult(intent, 3);
+  }
+  
+  // Starts the purchase flow for the current offer.
+  void startPurchase()
+  {
+    Account account = (Account)getActivity().getIntent().getParcelableExtra("account");
+    boolean hasReferrer = getActivity().getIntent().hasExtra("referrer");
+    // Request code 4 is handled in a. hasReferrer is read from the hosting activity's intent.
+    startActivityForResult(PurchaseOfferActivity.createIntent(getActivity(), offer, account, hasReferrer), 4);
+    BuyClickAnalytics.track(offer.getId().toString());
+  }
+  
+  @Override
+  public final void a(int paramInt1, int paramInt2)
+  {
+    // -1 is Activity.RESULT_OK. After a successful redemption the host activity always finishes.
+    // After a purchase it finishes only when it was started with a "referrer" extra.
+    if (paramInt1 == 3) {
+      if (paramInt2 == -1) {
+        getActivity().finish();
+      }
+    }
+    else if (paramInt1 == 4) {
+      if ((getActivity().getIntent().hasExtra("referrer")) && (paramInt2 == -1)) {
+        getActivity().finish();
+      }
+    }
+  }
+  
+  /**
+   * Binds a saved offer. GOOGLE_VOUCHER offers show the description as HTML in the story pane.
+   * Other sources show it as plain description text.
+   */
+  private void bindSavedOffer(SavedOffer paramSavedOffer)
+  {
+    primaryText.setText(paramSavedOffer.getTitle());
+    if (secondaryText != null) {
+      DateHelper.setDateText(getActivity(), secondaryText, offer.hasExpirationText() ? offer.getExpirationText() : null, offer.isExpired());
+    }
+    blueBar.setVisibility(8);
+    if (paramSavedOffer.getSource() == OfferSource.GOOGLE_VOUCHER)
+    {
+      storyText.setText(Html.fromHtml(paramSavedOffer.getDescription().trim()));
+      setTruncatable(storyText, storyContentControl);
+    }
+    else
+    {
+      storyPane.setVisibility(8);
+      if (storyShadow != null) {
+        storyShadow.setVisibility(8);
+      }
+      descriptionText.setVisibility(0);
+      descriptionText.setText(paramSavedOffer.getDescription());
+    }
+    Object localObject = paramSavedOffer.getTerms();
+    // Non-GOOGLE_VOUCHER offers always end up with a terms string, from the template or the
+    // fallback. So the terms pane can be hidden only for a GOOGLE_VOUCHER with empty terms.
+    if (paramSavedOffer.getSource() != OfferSource.GOOGLE_VOUCHER) {
+      if (TextUtils.isEmpty((CharSequence)localObject)) {
+        localObject = getString(R.string.saved_offers_nearby_terms);
+      } else {
+        localObject = getString(R.string.saved_offers_nearby_terms_template, new Object[] { localObject });
+      }
+    }
+    if (!TextUtils.isEmpty((CharSequence)localObject))
+    {
+      termsText.setText((CharSequence)localObject);
+      setTruncatable(termsText, termsContentControl);
+    }
+    else
+    {
+      termsPane.setVisibility(8);
+      if (termsShadow != null) {
+        termsShadow.setVisibility(8);
+      }
+    }
+    onlineRedemptionPane.setVisibility(8);
+    // The redeem area shows only when the location has an address. The lookup is driven by address
+    // text rather than coordinates.
+    boolean bool = paramSavedOffer.getLocation().hasAddress();
+    redeemButtonArea.setVisibility(bool ? 0 : 8);
+    redeemShadow.setVisibility(bool ? 0 : 8);
+    if (bool)
+    {
+      locationView.setLocation(offer.getTitle(), paramSavedOffer.getLocation());
+      if (paramSavedOffer.getLocation().hasAddress())
+      {
+        PostalAddress address = paramSavedOffer.getLocation().getAddress();
+        StringBuilder builder = new StringBuilder();
+        // Each line is followed by ", ", e.g. ["1 Main St", "Springfield"] gives "1 Main St,
+        // Springfield, ".
+        for (String str : (List<String>)address.getAddressLines()) {
+          builder.append(str).append(", ");
+        }
+        String addressText = builder.toString();
+        if (locationTask != null) {
+          locationTask.cancel(true);
+        }
+        locationTask = new LocationLookupTask(this, addressText);
+        locationTask.execute(new Void[0]);
+      }
+    }
+    // Fetches ahead the same barcode URL that OfferRedemptionActivity loads.
+    String barcodeUrl = DateHelper.getBarcodeUrl(paramSavedOffer);
+    if (barcodeUrl != null) {
+      listPlaceholderImageLoader.prefetch(ImageFetcher.request(barcodeUrl));
+      listPlaceholderImageLoader.processQueue();
+    }
+  }
+  
+  private void showBuyPane()
+  {
+    buyPane.setVisibility(0);
+    savePane.setVisibility(4);
+    redeemPane.setVisibility(4);
+    // Called only for nearby vouchers, whose payload is decoded here.
+    buyButton.setOnClickListener(buyClickListener);
+    try
+    {
+      Object localObject = offer.getVoucher();
+      if (((Voucher)localObject).isSoldOut())
+      {
+        buyButton.setEnabled(false);
+        buyButton.setText(R.string.offer_buy_button_sold_out);
+      }
+      else
+      {
+        buyButton.setEnabled(true);
+        // The price is rounded to whole dollars, e.g. 1999 cents gives 19.99 and then "$20".
+        localObject = String.format("$%.0f", new Object[] { Double.valueOf(((Voucher)localObject).getPriceCents() / 100.0D) });
+        buyButton.setText(getString(R.string.offer_buy_button_price, new Object[] { localObject }));
+      }
+    }
+    catch (DecodingException localDecodingException)
+    {
+      Log.w("OfferDetailsActvity", "Error decoding voucher:", localDecodingException);
+    }
+  }
+  
+  /**
+   * Shows whole seconds left as elapsed time, e.g. 3,725,000 ms gives 3725 s and then "1:02:05".
+   * Once the expiry time has passed, it shows the "too late" text instead.
+   */
+  final void updateTimeRemaining()
+  {
+    long l = expiryTime - System.currentTimeMillis();
+    String str;
+    if (l < 0L) {
+      str = getString(R.string.offer_details_too_late);
+    } else {
+      str = DateUtils.formatElapsedTime(l / 1000L);
+    }
+    timeRemainingText.setText(str);
+  }
+  
+  // Long text is cut to four lines and the control expands it.
+  private static void setTruncatable(TextView paramTextView, View paramView)
+  {
+    String str = paramTextView.getText().toString();
+    if (paramView == null) {
+      paramTextView.setMaxLines(Integer.MAX_VALUE);
+    } else if ((str != null) && (str.trim().length() <= 180)) {
+      paramView.setVisibility(8);
+    } else {
+      paramTextView.setMaxLines(4);
+      paramView.setVisibility(0);
+      paramView.setOnClickListener(new TruncateClickListener(paramTextView));
+    }
+  }
+}

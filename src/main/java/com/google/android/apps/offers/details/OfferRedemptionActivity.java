@@ -1,0 +1,159 @@
+package com.google.android.apps.offers.details;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.apps.offers.BaseShopperActivity;
+import com.google.android.apps.offers.R;
+import com.google.android.apps.offers.DateHelper;
+import com.google.android.apps.offers.analytics.Analytics;
+import com.google.android.apps.offers.analytics.AnalyticsEvent;
+import com.google.android.apps.offers.database.CachedOffer;
+import com.google.android.apps.offers.titlebar.OnDeleteOfferListener;
+import com.google.android.apps.offers.titlebar.OnToggleUsedListener;
+import com.google.android.apps.offers.titlebar.TitleBarDeleteOfferButton;
+import com.google.android.apps.offers.titlebar.TitleBarToggleUsedButton;
+import com.google.android.apps.offers.util.ImageFetcher;
+import com.google.android.apps.offers.widget.LogoView;
+
+import unnamed.DecodingException;
+import unnamed.OfferSource;
+import unnamed.SavedOffer;
+
+/**
+ * Shows a saved offer's code, provider and terms for redemption. It also handles the title-bar
+ * delete and used-toggle buttons.
+ */
+public class OfferRedemptionActivity
+  extends BaseShopperActivity
+  implements OnDeleteOfferListener, OnToggleUsedListener
+{
+  private final ImageFetcher imageLoader = new ImageFetcher(this, 17170445);
+  private SavedOffer savedOffer;
+  CachedOffer offer;
+  ToggleUsedTask toggleUsedTask;
+  DeleteOfferTask deleteOfferTask;
+  
+  @Override
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    offer = ((CachedOffer)getIntent().getParcelableExtra("offer"));
+    // Without an offer, or with a payload that cannot be decoded, it finishes with result 0
+    // (RESULT_CANCELED) before any layout is set.
+    if (offer == null)
+    {
+      Log.e("OfferRedemptionActivity", "Missing offer in OfferRedemptionActivity bundle.");
+      setResult(0);
+      finish();
+    }
+    else
+    {
+      savedOffer = null;
+      try
+      {
+        savedOffer = offer.getSavedOffer();
+      }
+      catch (DecodingException localDecodingException)
+      {
+        Log.e("OfferRedemptionActivity", "Error deserializing saved offer:", localDecodingException);
+        setResult(0);
+        finish();
+        // Required. The code below dereferences savedOffer.
+        return;
+      }
+      setContentView(R.layout.redeem_offer);
+      // GOOGLE_VOUCHER offers cannot be deleted from this screen.
+      if (savedOffer.getSource() == OfferSource.GOOGLE_VOUCHER) {
+        findViewById(R.id.btn_title_delete_offer).setVisibility(8);
+      }
+      TextView instructionsText = (TextView)findViewById(R.id.redeem_offer_instructions);
+      View codeBox = findViewById(R.id.redeem_offer_code_box);
+      ImageView codeImage = (ImageView)findViewById(R.id.redeem_offer_code_image);
+      String str = DateHelper.getBarcodeUrl(savedOffer);
+      // The code box, image and separator are shown only when a barcode URL exists. Otherwise the
+      // instructions tell the user to show the screen.
+      if (str != null)
+      {
+        codeBox.setVisibility(0);
+        codeImage.setVisibility(0);
+        findViewById(R.id.redeem_offer_separator).setVisibility(0);
+        instructionsText.setText(R.string.offer_redemption_instructions_barcode);
+        imageLoader.load(codeImage, ImageFetcher.request(str));
+      }
+      else
+      {
+        instructionsText.setText(R.string.offer_redemption_instructions_show);
+      }
+      View providerView = findViewById(R.id.redeem_offer_provider);
+      LogoView providerLogo = (LogoView)findViewById(R.id.redeem_offer_provider_logo);
+      // Prefers the logo image, then the provider name as text. With neither, the provider row is
+      // hidden.
+      if (savedOffer.hasProviderLogoUrl())
+      {
+        ImageView logoImage = providerLogo.getImageView();
+        logoImage.setVisibility(0);
+        imageLoader.load(logoImage, ImageFetcher.request(savedOffer.getProviderLogoUrl()));
+      }
+      else if (savedOffer.hasProviderName())
+      {
+        providerLogo.setLogoText(savedOffer.getProviderName());
+      }
+      else
+      {
+        providerView.setVisibility(8);
+      }
+      ((TextView)findViewById(R.id.redeem_offer_header)).setText(offer.getTitle().toUpperCase());
+      TextView termsText = (TextView)findViewById(R.id.redeem_offer_terms);
+      View termsTitle = findViewById(R.id.redeem_offer_terms_title);
+      if (savedOffer.hasTerms())
+      {
+        termsTitle.setVisibility(0);
+        termsText.setText(savedOffer.getTerms());
+      }
+      else
+      {
+        termsTitle.setVisibility(8);
+        termsText.setText(savedOffer.getDescription().trim());
+      }
+    }
+  }
+  
+  @Override
+  protected void onStart()
+  {
+    super.onStart();
+    Analytics.trackScreen(AnalyticsEvent.OFFER_REDEMPTION);
+  }
+  
+  @Override
+  public final void onDeleteOfferClicked(TitleBarDeleteOfferButton paramTitleBarDeleteOfferButton)
+  {
+    // The button is disabled first. While deleteOfferTask is non-null, further clicks start
+    // nothing.
+    paramTitleBarDeleteOfferButton.setEnabled(false);
+    if (deleteOfferTask == null)
+    {
+      deleteOfferTask = new DeleteOfferTask(this);
+      CachedOffer[] arrayOfCachedOffer = new CachedOffer[1];
+      arrayOfCachedOffer[0] = offer;
+      deleteOfferTask.execute(arrayOfCachedOffer);
+    }
+  }
+  
+  @Override
+  public final void onToggleUsedClicked(TitleBarToggleUsedButton paramTitleBarToggleUsedButton)
+  {
+    paramTitleBarToggleUsedButton.setEnabled(false);
+    if (toggleUsedTask == null)
+    {
+      // Requests the opposite of the current used state.
+      boolean bool = savedOffer.isUsed() ^ true;
+      toggleUsedTask = new ToggleUsedTask(this, bool);
+      toggleUsedTask.execute(new Void[0]);
+    }
+  }
+}

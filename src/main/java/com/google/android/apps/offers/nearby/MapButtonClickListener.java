@@ -1,0 +1,23 @@
+package com.google.android.apps.offers.nearby;
+
+import android.view.View;
+
+/**
+ * Any click on the map button only closes the fragment's balloon.
+ */
+final class MapButtonClickListener
+  implements View.OnClickListener
+{
+  final NearbyOffersMapFragment fragment;
+
+  MapButtonClickListener(NearbyOffersMapFragment paramNearbyOffersMapFragment)
+  {
+    this.fragment = paramNearbyOffersMapFragment;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    this.fragment.hideBalloon();
+  }
+}

@@ -1,0 +1,129 @@
+package com.google.android.apps.offers.nearby;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ExpandableListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.apps.offers.LayoutIds;
+import com.google.android.apps.offers.OffersListFragment;
+import com.google.android.apps.offers.auth.UserAccountManager;
+import com.google.android.apps.offers.database.CachedOffer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Coupon;
+
+/**
+ * Nearby offers in an expandable list, with a city selector fed through the adapter. Offers,
+ * cities and the selection given before the adapter exists are kept in fields and applied in c().
+ */
+public class NearbyOffersListFragment extends OffersListFragment {
+    Account account2;
+    NearbyOffersAdapter adapter2;
+    private ExpandableListView.OnChildClickListener childClickListener = new OfferChildClickListener(this);
+    private List<Coupon> cityList;
+    private TextView emptyView;
+    private ExpandableListView.OnGroupClickListener groupClickListener = new OfferGroupClickListener(this);
+    private ExpandableListView listView;
+    private ProgressBar progressBar;
+    private List<CachedOffer> primaryOffers;
+    private List<CachedOffer> secondaryOffers;
+    private AdapterView.OnItemSelectedListener citySelectionListener;
+    private int selectedIndex;
+
+    @Override
+    public final void showProgress() {
+        if (l()) {
+            this.listView.setVisibility(8);
+            this.emptyView.setVisibility(8);
+            this.progressBar.setVisibility(0);
+        }
+    }
+
+    public final void setOffers(List<CachedOffer> primaryOffers, List<CachedOffer> secondaryOffers) {
+        // The lists are stored first so c() can apply them again if the fragment is not ready yet.
+        this.primaryOffers = primaryOffers;
+        this.secondaryOffers = secondaryOffers;
+        if (l()) {
+            // When both lists are null, the adapter keeps the offers it already had.
+            if (!(primaryOffers == null && secondaryOffers == null)) {
+                this.adapter2.setOffers(primaryOffers, secondaryOffers);
+            }
+            updateEmptyState();
+            if (this.listView != null) {
+                this.listView.setAdapter(this.adapter2);
+                // Every group is expanded after the adapter is set, so all offers show at once.
+                for (int groupPosition = 0; groupPosition < this.adapter2.getGroupCount(); groupPosition++) {
+                    this.listView.expandGroup(groupPosition);
+                }
+                this.listView.setOnChildClickListener(this.childClickListener);
+                this.listView.setOnGroupClickListener(this.groupClickListener);
+            }
+            // Returns to the saved scroll position.
+            this.listView.setSelectionFromTop(this.scrollPosition, 0);
+        }
+        // Primary offers, then secondary offers, are passed together to reportListView.
+        List arrayList = new ArrayList();
+        arrayList.addAll(primaryOffers);
+        arrayList.addAll(secondaryOffers);
+        reportListView(arrayList);
+    }
+
+    public final void setSelectedIndex(int index) {
+        // The index is kept even without an adapter. c() passes it on once the adapter exists.
+        this.selectedIndex = index;
+        if (this.adapter2 != null) {
+            this.adapter2.setSubscriptions(this.cityList, this.citySelectionListener, index);
+        }
+    }
+
+    public final void setCities(List<Coupon> cities, AdapterView.OnItemSelectedListener listener, int index) {
+        // The cities and listener are stored before setSelectedIndex, which hands them to the
+        // adapter.
+        this.cityList = cities;
+        this.citySelectionListener = listener;
+        setSelectedIndex(index);
+    }
+
+    public static NearbyOffersListFragment newInstance() {
+        return new NearbyOffersListFragment();
+    }
+
+    @Override
+    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(LayoutIds.nearbyOffersList, container, false);
+        this.listView = (ExpandableListView) view.findViewById(android.R.id.list);
+        this.emptyView = (TextView) view.findViewById(android.R.id.empty);
+        this.progressBar = (ProgressBar) view.findViewById(android.R.id.progress);
+        return view;
+    }
+
+    @Override
+    public final void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        this.account2 = UserAccountManager.getAccount(i());
+        this.adapter2 = new NearbyOffersAdapter(i(), null, null);
+        // With no offers yet, progress shows until setOffers is called.
+        if (this.primaryOffers == null && this.secondaryOffers == null) {
+            showProgress();
+        } else {
+            setOffers(this.primaryOffers, this.secondaryOffers);
+        }
+        // Applies a city selection made before the adapter existed.
+        setSelectedIndex(this.selectedIndex);
+    }
+
+    @Override
+    protected final void updateEmptyState() {
+        this.listView.setVisibility(0);
+        this.emptyView.setVisibility(0);
+        this.progressBar.setVisibility(8);
+    }
+}

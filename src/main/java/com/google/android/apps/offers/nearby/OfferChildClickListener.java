@@ -1,0 +1,34 @@
+package com.google.android.apps.offers.nearby;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.google.android.apps.offers.OfferUtils;
+import com.google.android.apps.offers.analytics.Analytics;
+import com.google.android.apps.offers.analytics.NearbyOfferClicks;
+import com.google.android.apps.offers.analytics.OfferViewMode;
+import com.google.android.apps.offers.database.CachedOffer;
+
+/**
+ * Opens the tapped offer and records a list-view visit. Returns true (handled) only when the
+ * adapter exists.
+ */
+final class OfferChildClickListener implements ExpandableListView.OnChildClickListener {
+    final NearbyOffersListFragment fragment;
+
+    OfferChildClickListener(NearbyOffersListFragment nearbyOffersListFragment) {
+        this.fragment = nearbyOffersListFragment;
+    }
+
+    @Override
+    public final boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
+        if (this.fragment.adapter2 != null) {
+            CachedOffer offer = this.fragment.adapter2.getOffer(groupPosition, childPosition);
+            OfferUtils.startOfferActivity(this.fragment.i(), this.fragment.account2, offer);
+            NearbyOfferClicks nearbyOfferClicks = Analytics.trackers.nearbyOfferClicks;
+            NearbyOfferClicks.reportNearbyOfferView(OfferViewMode.LIST_VIEW);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,213 @@
+package com.google.android.apps.offers.saved;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.v4.app.u;
+import android.support.v4.view.PagerAdapter;
+import android.text.TextUtils;
+
+import com.google.android.apps.offers.FragmentTabActivity;
+import com.google.android.apps.offers.LayoutIds;
+import com.google.android.apps.offers.OfferUtils;
+import com.google.android.apps.offers.StringIds;
+import com.google.android.apps.offers.database.CachedOffer;
+import com.google.android.apps.offers.database.OffersManager;
+import com.google.android.apps.offers.database.OfferStatus;
+import com.google.android.apps.offers.titlebar.OnBackClickListener;
+import com.google.android.apps.offers.titlebar.TitleBarCloser;
+import com.google.android.apps.offers.util.AnalyticsTracker;
+import com.google.android.apps.offers.util.EventType;
+import com.google.android.apps.offers.util.TimingMetric;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ListUtil;
+
+/**
+ * Shows saved offers in two tabs, active as page 0 and used/expired as page 1. categoryFilter
+ * records which tab to open and survives pause and saved state.
+ */
+public class SavedOffersActivity extends FragmentTabActivity
+  implements SavedOffersCallback, OnBackClickListener, TitleBarCloser
+{
+  private u<List<CachedOffer>> loaderCallbacks = new OffersLoaderCallbacks(this);
+  private OfferStatus categoryFilter;
+  Map<OfferStatus, List<CachedOffer>> offersByCategory;
+  private final BroadcastReceiver refreshReceiver = new ReloadReceiver(this);
+  private boolean receiverRegistered;
+  private final BroadcastReceiver savedOffersReceiver = new SavedOffersUpdatedReceiver(this);
+  PagerAdapter pagerAdapter;
+  List<String> tabEmptyTexts;
+  List<List<CachedOffer>> tabOffers;
+  List<String> tabTitles;
+
+  static final Comparator<CachedOffer> offerOrder = new OfferSavedTimeComparator();
+
+  // Splits the loaded offers into the active and used/expired tabs and shows them.
+  void onOffersLoaded(List<CachedOffer> paramList)
+  {
+    // A null result leaves the current tabs and the page-ready timer as they are.
+    if (paramList != null)
+    {
+      // A new map on each load, so categories from an earlier load do not linger.
+      this.offersByCategory = new HashMap<>(OfferStatus.values().length);
+      OffersManager.categorizeOffers(paramList, this.offersByCategory);
+      for (List<CachedOffer> localList : this.offersByCategory.values())
+        Collections.sort(localList, offerOrder);
+      // A missing category becomes an empty tab, so there are always exactly two tabs. This
+      // matches the two titles that OffersPagerAdapter checks.
+      this.tabOffers = ListUtil.pair(this.offersByCategory.containsKey(OfferStatus.ACTIVE) ? (List<CachedOffer>)this.offersByCategory.get(OfferStatus.ACTIVE) : ListUtil.emptyList(),
+          this.offersByCategory.containsKey(OfferStatus.USED_AND_EXPIRED) ? (List<CachedOffer>)this.offersByCategory.get(OfferStatus.USED_AND_EXPIRED)
+          : ListUtil.emptyList());
+      this.tabTitles = ListUtil.pair(getString(StringIds.activeOffersTab), getString(StringIds.usedOffersTab));
+      this.tabEmptyTexts = ListUtil.pair(getString(StringIds.noActiveOffers), getString(StringIds.noUsedOffers));
+      this.pagerAdapter = new OffersPagerAdapter(this, getSupportFragmentManager());
+      setAdapter(this.pagerAdapter);
+      // The timer started in onCreate stops only once offers are on screen.
+      AnalyticsTracker.getInstance().stopTimers(EventType.MY_OFFERS, TimingMetric.PAGE_READY_TIME);
+      AnalyticsTracker.getInstance().endTracker(EventType.MY_OFFERS);
+    }
+  }
+
+  public static Intent createIntent(Context paramContext, OfferStatus paramOfferStatus)
+  {
+    Intent localIntent = new Intent(paramContext, SavedOffersActivity.class);
+    // onCreate reads this back to choose the first tab.
+    localIntent.putExtra("categoryFilter", paramOfferStatus);
+    return localIntent;
+  }
+
+  public static Intent createIntentWithSource(Context paramContext, OfferStatus paramOfferStatus, String paramString)
+  {
+    Intent localIntent = createIntent(paramContext, paramOfferStatus);
+    // A non-empty lead source makes Back go to home instead of the previous screen.
+    localIntent.putExtra("lead_source", paramString);
+    return localIntent;
+  }
+
+  @Override
+  public final void close()
+  {
+    // Closing reloads with forceRefresh set.
+    loadOffers(true);
+  }
+
+  @Override
+  protected final int getInitialPage()
+  {
+    // Anything but ACTIVE, null included, opens the used/expired tab.
+    return this.categoryFilter == OfferStatus.ACTIVE ? 0 : 1;
+  }
+
+  @Override
+  protected final int getLayoutResId()
+  {
+    return LayoutIds.savedOffersActivity;
+  }
+
+  final void loadOffers(boolean paramBoolean)
+  {
+    showEmptyView(true);
+    Bundle localBundle = new Bundle();
+    // OffersLoaderCallbacks reads this flag when it builds OffersLoader.
+    localBundle.putBoolean("forceRefresh", paramBoolean);
+    getSupportLoaderManager().b(0, localBundle, this.loaderCallbacks);
+  }
+
+  @Override
+  public final void onBackClick()
+  {
+    if (!TextUtils.isEmpty(getIntent().getStringExtra("lead_source")))
+    {
+      OfferUtils.returnToHome(this);
+      return;
+    }
+    super.onBackPressed();
+  }
+
+  @Override
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    AnalyticsTracker.getInstance().startTimers(EventType.MY_OFFERS, TimingMetric.PAGE_READY_TIME);
+    Intent localIntent = getIntent();
+    // The intent extra wins over saved state, and ACTIVE is the default when neither holds one.
+    if ((localIntent != null) && (localIntent.hasExtra("categoryFilter")))
+      this.categoryFilter = ((OfferStatus)localIntent.getSerializableExtra("categoryFilter"));
+    else if ((paramBundle != null) && (paramBundle.getSerializable("categoryFilter") != null))
+      this.categoryFilter = ((OfferStatus)paramBundle.getSerializable("categoryFilter"));
+    else
+      this.categoryFilter = OfferStatus.ACTIVE;
+    int i = StringIds.savedOffersTitle;
+    setTitle(i);
+    loadOffers(false);
+  }
+
+  @Override
+  protected void onPause()
+  {
+    super.onPause();
+    // The saved-offers receiver is unregistered only while the flag says it is registered.
+    if (this.receiverRegistered)
+    {
+      unregisterReceiver(this.savedOffersReceiver);
+      this.receiverRegistered = false;
+    }
+    unregisterReceiver(this.refreshReceiver);
+    int i = updateCaptureButtonVisibility();
+    // Page 0 maps to ACTIVE and anything else to USED_AND_EXPIRED, so returning reopens the same
+    // tab.
+    this.categoryFilter = i == 0 ? OfferStatus.ACTIVE : OfferStatus.USED_AND_EXPIRED;
+  }
+
+  @Override
+  public final void onPageSelected(int paramInt)
+  {
+    this.categoryFilter = paramInt == 0 ? OfferStatus.ACTIVE : OfferStatus.USED_AND_EXPIRED;
+  }
+
+  @Override
+  public final void onOffersChanged()
+  {
+    showEmptyView(true);
+  }
+
+  @Override
+  protected void onResume()
+  {
+    super.onResume();
+    Context localContext = getApplicationContext();
+    OfferUtils.checkAccount(localContext, this.account);
+    BroadcastReceiver localBroadcastReceiver1 = this.savedOffersReceiver;
+    // Receivers live from resume to pause, so broadcasts reach this screen only while it is in
+    // front.
+    registerReceiver(localBroadcastReceiver1, new IntentFilter("com.google.android.apps.offers.SAVED_OFFERS_UPDATED"));
+    this.receiverRegistered = true;
+    BroadcastReceiver localBroadcastReceiver2 = this.refreshReceiver;
+    registerReceiver(localBroadcastReceiver2, new IntentFilter("com.google.android.apps.offers.REFRESH"));
+  }
+
+  @Override
+  public void onRestoreInstanceState(Bundle paramBundle)
+  {
+    super.onRestoreInstanceState(paramBundle);
+    if ((paramBundle != null) && (paramBundle.containsKey("categoryFilter")))
+      this.categoryFilter = ((OfferStatus)paramBundle.getSerializable("categoryFilter"));
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle paramBundle)
+  {
+    super.onSaveInstanceState(paramBundle);
+    int i = updateCaptureButtonVisibility();
+    this.categoryFilter = i == 0 ? OfferStatus.ACTIVE : OfferStatus.USED_AND_EXPIRED;
+    paramBundle.putSerializable("categoryFilter", this.categoryFilter);
+  }
+}

@@ -1,0 +1,117 @@
+package com.google.android.apps.offers.saved;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.support.v4.app.u;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.offers.HomePagerActivity;
+import com.google.android.apps.offers.IdRes;
+import com.google.android.apps.offers.LayoutIds;
+import com.google.android.apps.offers.OffersListFragment;
+import com.google.android.apps.offers.analytics.Analytics;
+import com.google.android.apps.offers.analytics.ScreenPath;
+import com.google.android.apps.offers.auth.UserAccountManager;
+import com.google.android.apps.offers.database.CachedOffer;
+import com.google.android.apps.offers.database.OfferStatus;
+import com.google.android.apps.offers.titlebar.TitleBarCloser;
+import com.google.android.apps.offers.widget.StaticListView;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Home-page summary of saved offers. Two buttons open SavedOffersActivity on the active or used
+ * tab, and one switches the home pager to page 1.
+ */
+public class SavedOffersSummaryFragment extends OffersListFragment
+  implements View.OnClickListener, SavedOffersCallback, TitleBarCloser
+{
+  Account userAccount;
+  /**
+   * Separate callbacks, passed with id 5 in onActivityCreated and with id 7 in close.
+   */
+  private final u<List<CachedOffer>> activeLoaderCallbacks = new SavedOffersLoaderCallbacks(this, false);
+  View emptyView;
+  StaticListView listView;
+  private final u<List<CachedOffer>> usedLoaderCallbacks = new SavedOffersLoaderCallbacks(this, true);
+
+  // Number of offers in the given category, 0 if there are none.
+  static int getOfferCount(Map<OfferStatus, List<CachedOffer>> paramMap, OfferStatus paramOfferStatus)
+  {
+    List localList = (List)paramMap.get(paramOfferStatus);
+    return localList == null ? 0 : localList.size();
+  }
+
+  @Override
+  public final void close()
+  {
+    this.progressView.setVisibility(0);
+    getLoaderManager().b(7, null, this.usedLoaderCallbacks);
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  {
+    return paramLayoutInflater.inflate(LayoutIds.savedOffersSummary, paramViewGroup, false);
+  }
+
+  @Override
+  public final void onActivityCreated(Bundle paramBundle)
+  {
+    super.onActivityCreated(paramBundle);
+    this.userAccount = UserAccountManager.getAccount(getActivity());
+    this.listView = ((StaticListView)getView().findViewById(android.R.id.list));
+    this.emptyView = getView().findViewById(android.R.id.empty);
+    this.progressView = getView().findViewById(android.R.id.progress);
+    // The list and the empty view start hidden, and the progress view shows until a load result
+    // arrives.
+    this.emptyView.setVisibility(8);
+    this.listView.setVisibility(8);
+    getView().findViewById(IdRes.activeOffersButton).setOnClickListener(new CategoryClickListener(this, OfferStatus.ACTIVE));
+    getView().findViewById(IdRes.usedOffersButton).setOnClickListener(new CategoryClickListener(this, OfferStatus.USED_AND_EXPIRED));
+    getView().findViewById(IdRes.browseOffersButton).setOnClickListener(this);
+    // The activity must be a HomePagerActivity, or the cast throws.
+    if (getActivity() != null)
+      ((HomePagerActivity)getActivity()).registerPageListener(this, this);
+    this.progressView.setVisibility(0);
+    getLoaderManager().b(5, null, this.activeLoaderCallbacks);
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    // Only the browse button is handled here; the category buttons have their own listeners.
+    if (paramView.getId() == IdRes.browseOffersButton)
+      HomePagerActivity.showPage(getActivity(), 1);
+  }
+
+  @Override
+  public final void onOffersChanged()
+  {
+    showProgress();
+  }
+
+  @Override
+  public final void r()
+  {
+    super.r();
+    // The screen view is reported after the superclass step.
+    Analytics.trackScreen(ScreenPath.SAVED_OFFERS);
+  }
+
+  @Override
+  public final void showProgress()
+  {
+    this.progressView.setVisibility(0);
+    this.emptyView.setVisibility(8);
+    this.listView.setVisibility(8);
+  }
+
+  @Override
+  protected final void updateEmptyState()
+  {
+  }
+}

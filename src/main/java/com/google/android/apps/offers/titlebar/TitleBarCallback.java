@@ -1,0 +1,5 @@
+package com.google.android.apps.offers.titlebar;
+
+public interface TitleBarCallback {
+
+}

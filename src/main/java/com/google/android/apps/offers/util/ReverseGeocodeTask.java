@@ -1,0 +1,70 @@
+package com.google.android.apps.offers.util;
+
+import android.accounts.Account;
+import android.location.Location;
+import android.os.AsyncTask;
+
+import com.google.android.apps.offers.StringIds;
+import com.google.android.apps.offers.analytics.Analytics;
+import com.google.android.apps.offers.database.OfferRepository;
+
+import java.io.IOException;
+
+import unnamed.PageResponse;
+import unnamed.Profile;
+import unnamed.UserSession;
+
+final class ReverseGeocodeTask
+		extends AsyncTask {
+	final LocationMonitor monitor;
+	private final Account account;
+	private final Location location;
+	private final PlaceNameCallback callback;
+
+	ReverseGeocodeTask(LocationMonitor monitor, Account account,
+			   Location location, PlaceNameCallback callback) {
+		this.monitor = monitor;
+		this.account = account;
+		this.location = location;
+		this.callback = callback;
+	}
+
+	protected final Object doInBackground(Object[] params) {
+		return lookupPlaceName();
+	}
+
+	protected final void onPostExecute(Object result) {
+		String placeName = (String) result;
+
+		monitor.pendingGeocode = null;
+		monitor.setGeocodedPlace(this.location, placeName);
+		callback.onPlaceNameResolved(
+				placeName == null
+				? monitor.context.getString(StringIds.place_name_unavailable)
+				: placeName);
+	}
+
+	private String lookupPlaceName() {
+		String placeName = null;
+		if (null == location) {
+			// No location available
+			placeName = monitor.context.getString(StringIds.location_unavailable);
+		} else {
+			UserSession session = UserSession.newBuilder()
+					.setPageResponse(PageResponse.getDefaultInstance())
+					.build();
+			Profile metrics = null;
+			try {
+				metrics = OfferRepository.getInstance(monitor.context).fetchProfile(
+						session, account, Analytics.Trigger.PLACE_NAME);
+			} catch (IOException e) {
+			}
+			if (metrics != null) {
+				if (metrics.getMetricsCount() > 0 && metrics.getMetrics(0).hasName()) {
+					placeName = metrics.getMetrics(0).getName();
+				}
+			}
+		}
+		return placeName;
+	}
+}

@@ -1,0 +1,7 @@
+package com.google.userfeedback.android.api;
+
+/**
+ * Attribute resource IDs, see res/values.
+ */
+public final class R$attr {
+}

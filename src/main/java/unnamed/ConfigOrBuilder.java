@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; ConfigBuilder implements it.
+ */
+public interface ConfigOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by ContainerBuilder. It declares no members of its own.
+ */
+public interface ContainerOrBuilder extends su {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Shared type for EntryMessage builders; it declares no members itself.
+ */
+public interface EntryMessageOrBuilder extends ProtoMessageOrBuilder {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond MessageLiteOrBuilder.
+ */
+public interface ExtraOrBuilder extends MessageLiteOrBuilder {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that extends MessageLiteOrBuilder and adds no accessors.
+ */
+public interface IssuerOrBuilder
+extends MessageLiteOrBuilder {}

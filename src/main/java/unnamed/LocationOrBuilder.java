@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond MessageLiteOrBuilder.
+ */
+public interface LocationOrBuilder
+	extends 
+		MessageLiteOrBuilder {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface shared by OfferList and OfferListBuilder. It declares no methods.
+ */
+public interface OfferListOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interface shared by Offer2 and OfferBuilder2. It declares no methods.
+ */
+public interface OfferOrBuilder2 extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * {@link Parcelable.ClassLoaderCreator} implementation that delegates to a {@link p}. The creator method without a
+ * ClassLoader passes {@code null} as the loader.
+ * 
+ * @param <T>
+ *            Type deserialized.
+ */
+final class ParcelableCreatorAdapter<T> implements Parcelable.ClassLoaderCreator<T> {
+  /** Creator the calls are delegated to. */
+  private final p<T> delegate;
+
+  /**
+   * Initializes the adapter.
+   * 
+   * @param delegate
+   *            creator delegate
+   */
+  public ParcelableCreatorAdapter(p<T> delegate) {
+    // The delegate is stored as given; a null delegate fails only on the first call.
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final T createFromParcel(Parcel source) {
+    return delegate.a(source, null);
+  }
+
+  @Override
+  public final T createFromParcel(Parcel source, ClassLoader loader) {
+    return delegate.a(source, loader);
+  }
+
+  @Override
+  public final T[] newArray(int size) {
+    // Array allocation is left to the delegate as well.
+    return delegate.a(size);
+  }
+}
