@@ -5,7 +5,7 @@ import java.io.IOException;
 public abstract class AbstractMessageBuilder<BuilderType extends AbstractMessageBuilder>
 implements Descriptor {
 
-    public abstract BuilderType mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite);
+    public abstract BuilderType mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException;
 
     @Override
     public final Descriptor mergeFrom(byte[] bytes) {

@@ -35,7 +35,7 @@ public  final class ArticleBuilder extends sk
 
   @Override
   public final sk b() {
-    return cloneBuilder();
+    return buildCopy();
   }
 
   @Override
@@ -78,12 +78,12 @@ public  final class ArticleBuilder extends sk
 
   @Override
   public final Object clone() {
-    return cloneBuilder();
+    return buildCopy();
   }
 
   @Override
   public final sb e() {
-    return cloneBuilder();
+    return buildCopy();
   }
 
   @Override
@@ -99,7 +99,7 @@ public  final class ArticleBuilder extends sk
   ArticleBuilder() {
   }
 
-  private ArticleBuilder cloneBuilder() {
+  private ArticleBuilder buildCopy() {
     return new ArticleBuilder().mergeFrom(buildPartial());
   }
 

@@ -41,7 +41,7 @@ public final class CompositeMessageBuilder extends AccessMarker implements Compo
     private List<ResultListResponse> scripts = Collections.emptyList();
     private List<Extension> tasks = Collections.emptyList();
     @Override public final AbstractMessageBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
-        return this.parsePartialFrom(codedInputStream, extensionRegistryLite);
+        return this.mergeFromStream(codedInputStream, extensionRegistryLite);
     }
     @Override public final AccessMarker cloneAsBuilder() {
         return this.cloneInternal();
@@ -533,7 +533,7 @@ public final class CompositeMessageBuilder extends AccessMarker implements Compo
      * the partly read Profile, which the finally block merges before the exception propagates. Any
      * other throwable leaves profile null, so nothing is merged.
      */
-    private CompositeMessageBuilder parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    private CompositeMessageBuilder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
         try {
             Profile profile = null;
             try {

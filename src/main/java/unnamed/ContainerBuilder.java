@@ -23,7 +23,7 @@ public final class ContainerBuilder extends sk implements ContainerOrBuilder {
 
    @Override
    public final sk b() {
-      return this.cloneBuilder();
+      return this.buildCopy();
    }
 
    @Override
@@ -46,12 +46,12 @@ public final class ContainerBuilder extends sk implements ContainerOrBuilder {
 
    @Override
    public final Object clone() {
-      return this.cloneBuilder();
+      return this.buildCopy();
    }
 
    @Override
    public final sb e() {
-      return this.cloneBuilder();
+      return this.buildCopy();
    }
 
    @Override
@@ -73,7 +73,7 @@ public final class ContainerBuilder extends sk implements ContainerOrBuilder {
       this.footer = PageSpec.getDefaultInstance();
    }
 
-   private ContainerBuilder cloneBuilder() {
+   private ContainerBuilder buildCopy() {
       // The copy is made through a built message, so the clone first shares the frozen lists and
       // copies one only on its first append.
       return (new ContainerBuilder()).mergeMessage(this.buildPartial());

@@ -100,7 +100,7 @@ public final class CouponBuilder2 extends sk implements CouponOrBuilder2 {
 
     @Override
     public final sb a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        return mergeFrom(input, extensionRegistry);
+        return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
@@ -672,7 +672,7 @@ public final class CouponBuilder2 extends sk implements CouponOrBuilder2 {
      * before the error are merged first and then the exception is rethrown. Any other failure is
      * rethrown with nothing merged.
      */
-    private CouponBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    private CouponBuilder2 mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             Profile2 unfinishedMessage = null;
             Profile2 parsedMessage;

@@ -76,6 +76,23 @@ public final class Document extends sj implements
   /**
    * <code>optional string notes = 31;</code>
    */
+  public final String getNotes() {
+    Object ref = notes;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      sd bs = 
+          (sd) ref;
+      java.lang.String s = bs.e();
+      if (bs.f()) {
+        notes = s;
+      }
+      return s;
+    }
+  }
+  /**
+   * <code>optional string notes = 31;</code>
+   */
   private sd
       getNotesBytes() {
     Object ref = notes;

@@ -8,7 +8,7 @@ import com.google.android.apps.offers.database.OffersManager;
 /**
  * A loader that asynchronously loads a list of intents.
  */
-public final class IntentListLoader extends OffersLoader {
+public final class IntentListLoader extends BackgroundDataLoader<Object> {
   private final Account account;
   private final boolean includeAll;
 

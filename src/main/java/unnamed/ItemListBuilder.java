@@ -18,7 +18,7 @@ public final class ItemListBuilder extends sk implements ExtraOrBuilder {
 
    @Override
    public final sk b() {
-      return this.cloneBuilder();
+      return this.buildCopy();
    }
 
    @Override
@@ -32,12 +32,12 @@ public final class ItemListBuilder extends sk implements ExtraOrBuilder {
 
    @Override
    public final Object clone() {
-      return this.cloneBuilder();
+      return this.buildCopy();
    }
 
    @Override
    public final sb e() {
-      return this.cloneBuilder();
+      return this.buildCopy();
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class ItemListBuilder extends sk implements ExtraOrBuilder {
       this.items = Collections.emptyList();
    }
 
-   private ItemListBuilder cloneBuilder() {
+   private ItemListBuilder buildCopy() {
       return (new ItemListBuilder()).mergeMessage(this.buildPartial());
    }
 

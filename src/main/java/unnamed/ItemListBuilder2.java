@@ -16,7 +16,7 @@ public final class ItemListBuilder2 extends AccessMarker implements ItemListOrBu
     private List<RpcResponse> items = Collections.emptyList();
     @Override
     public final AbstractMessageBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
-        return this.parsePartialFrom(codedInputStream, extensionRegistryLite);
+        return this.mergeFromStream(codedInputStream, extensionRegistryLite);
     }
     @Override
     public final AccessMarker cloneAsBuilder() {
@@ -104,7 +104,7 @@ public final class ItemListBuilder2 extends AccessMarker implements ItemListOrBu
      * Merges a partly read message before the parse exception propagates, so fields read before
      * the failure are kept.
      */
-    private ItemListBuilder2 parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    private ItemListBuilder2 mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
         try {
             ItemListMessage itemListMessage = null;
             try {

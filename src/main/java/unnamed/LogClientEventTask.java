@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.google.android.apps.offers.database.OffersApiClient;
+import com.google.android.apps.offers.database.OffersClient;
 
 import java.io.IOException;
 
@@ -32,7 +32,7 @@ public final class LogClientEventTask extends AsyncTask<Void, Void, Void> {
     try {
       final SessionState sessionState =
           SessionState.newBuilder().setEvent(event).build();
-      OffersApiClient.get(context).send(sessionState, account, null);
+      OffersClient.get(context).send(sessionState, account, null);
     } catch (IOException e) {
       // The event is dropped after logging and never retried. Only IOException is caught here.
       Log.w("LogClientEventTask", "Failed to log client event:", e);

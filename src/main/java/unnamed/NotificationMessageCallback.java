@@ -24,7 +24,6 @@ import com.google.android.apps.offers.database.OffersManager;
 import com.google.android.apps.offers.util.AccountPrefs;
 import com.google.android.apps.offers.util.AnalyticsTracker;
 import com.google.android.apps.offers.util.InstallationIdProvider;
-import com.google.android.apps.offers.util.TrackerEvent;
 
 import java.util.Calendar;
 
@@ -110,7 +109,7 @@ public final class NotificationMessageCallback implements C2dmMessageCallback {
           if (!((currentTime >= notifyStartTime) && ((currentTime <= notifyEndTime)))){
             // Only sound and vibration are dropped; the notification itself is still posted.
             alarm = false; // outside window
-            AnalyticsTracker.getInstance().recordHappenedOnce(TrackerEvent.NOTIFICATION_WRONG_TIME);
+            AnalyticsTracker.getInstance().recordHappenedOnce(com.google.android.apps.offers.util.EventType.NOTIFICATION_WRONG_TIME);
           }
         } catch (NumberFormatException e){
           // An unparsable hour leaves alarm as the push set it.
@@ -146,7 +145,7 @@ public final class NotificationMessageCallback implements C2dmMessageCallback {
           TAG,
           "Unable to find a valid account for notification. Ignoring.");
       AnalyticsTracker.getInstance().recordHappenedOnce(
-          TrackerEvent.NOTIFICATION_DROPPED_ACCOUNT_MISSING);
+          com.google.android.apps.offers.util.EventType.NOTIFICATION_DROPPED_ACCOUNT_MISSING);
       // Each early return ends the trackers itself, because the call at the end of this method is
       // not reached.
       AnalyticsTracker.getInstance().endAllTrackers();
@@ -166,7 +165,7 @@ public final class NotificationMessageCallback implements C2dmMessageCallback {
           + (preferredAccount == null ? "<null>" : preferredAccount.name)
           + ". Ignoring.");
       AnalyticsTracker.getInstance().recordHappenedOnce(
-          TrackerEvent.NOTIFICATION_DROPPED_WRONG_ACCOUNT);
+          com.google.android.apps.offers.util.EventType.NOTIFICATION_DROPPED_WRONG_ACCOUNT);
       AnalyticsTracker.getInstance().endAllTrackers();
       return;
     }
@@ -181,7 +180,7 @@ public final class NotificationMessageCallback implements C2dmMessageCallback {
       Log.w(TAG, "Received notification for user " + account.name
           + ", but notifications have been disabled.");
       AnalyticsTracker.getInstance().recordHappenedOnce(
-          TrackerEvent.NOTIFICATION_DROPPED_NOTIFICATION_DISABLED);
+          com.google.android.apps.offers.util.EventType.NOTIFICATION_DROPPED_NOTIFICATION_DISABLED);
       AnalyticsTracker.getInstance().endAllTrackers();
       return;
     }
@@ -197,7 +196,7 @@ public final class NotificationMessageCallback implements C2dmMessageCallback {
       if (localInstallationId == null) {
         Log.w(TAG, "Failed to find installation id.");
         AnalyticsTracker.getInstance().recordHappenedOnce(
-            TrackerEvent.NOTIFICATION_DROPPED_NO_INSTALLATION_ID);
+            com.google.android.apps.offers.util.EventType.NOTIFICATION_DROPPED_NO_INSTALLATION_ID);
         AnalyticsTracker.getInstance().endAllTrackers();
         return;
       }
@@ -207,7 +206,7 @@ public final class NotificationMessageCallback implements C2dmMessageCallback {
             + pushedInstallationId + " but local install Id was "
             + localInstallationId);
         AnalyticsTracker.getInstance().recordHappenedOnce(
-            TrackerEvent.NOTIFICATION_DROPPED_WRONG_INSTALLATION_ID);
+            com.google.android.apps.offers.util.EventType.NOTIFICATION_DROPPED_WRONG_INSTALLATION_ID);
         AnalyticsTracker.getInstance().endAllTrackers();
         return;
       }
@@ -373,15 +372,15 @@ public final class NotificationMessageCallback implements C2dmMessageCallback {
       // Counted both when a notification is shown and when a used offer is dropped. Paths that end
       // in a caught exception skip it.
       AnalyticsTracker.getInstance().recordHappenedOnce(
-          TrackerEvent.NOTIFICATION_RECEIVED);
+          com.google.android.apps.offers.util.EventType.NOTIFICATION_RECEIVED);
       switch(offerType) {
         case EXPIRY:
           AnalyticsTracker.getInstance().recordHappenedOnce(
-              TrackerEvent.NOTIFICATION_RECEIVED_EXPIRY);
+              com.google.android.apps.offers.util.EventType.NOTIFICATION_RECEIVED_EXPIRY);
           break;
         case VOUCHER:
           AnalyticsTracker.getInstance().recordHappenedOnce(
-              TrackerEvent.NOTIFICATION_RECEIVED_DAILY);
+              com.google.android.apps.offers.util.EventType.NOTIFICATION_RECEIVED_DAILY);
           break;
         default:
           break;
@@ -397,16 +396,16 @@ public final class NotificationMessageCallback implements C2dmMessageCallback {
     } catch (UnsupportedContentException e) {
       Log.e(TAG, "Notification content type not supported.");
       AnalyticsTracker.getInstance().recordHappenedOnce(
-          TrackerEvent.NOTIFICATION_DROPPED_INVALID_CONTENT_TYPE);
+          com.google.android.apps.offers.util.EventType.NOTIFICATION_DROPPED_INVALID_CONTENT_TYPE);
     } catch (IconNotFoundException e) {
       Log.e(TAG, "Could not find icon resource for notification type.");
       AnalyticsTracker.getInstance().recordHappenedOnce(
-          TrackerEvent.NOTIFICATION_DROPPED_ICON_NOT_FOUND);
+          com.google.android.apps.offers.util.EventType.NOTIFICATION_DROPPED_ICON_NOT_FOUND);
     } catch (Throwable aThrowable) {
       Log.e(TAG, "Could not process a C2DM message due to an uncaught "
           + "exception " + aThrowable.getMessage());
       AnalyticsTracker.getInstance().recordHappenedOnce(
-          TrackerEvent.NOTIFICATION_DROPPED_ERROR_UNEXPECTED_EXCEPTION);
+          com.google.android.apps.offers.util.EventType.NOTIFICATION_DROPPED_ERROR_UNEXPECTED_EXCEPTION);
     }
 
     // Reached after success and after any caught exception, but not after the early returns above.

@@ -56,12 +56,12 @@ public class NotificationRegistrationCallback implements C2dmRegistrationCallbac
 
       switch (context) {
         case REGISTERING:
-          Analytics.events.registration.reportFailedRegistration(msg);
+          Analytics.serverOfferNotifications.sectionG.reportFailedRegistration(msg);
           notifyStatus(RegistrationStatus.REGISTRATION_ERROR_WILL_RETRY);
           showToast(StringIds.registration_error_will_retry);
           break;
         case UNREGISTERING:
-          Analytics.events.deregistration.reportFailedDeregistration(msg);
+          Analytics.serverOfferNotifications.deregistration.reportFailedDeregistration(msg);
           notifyStatus(RegistrationStatus.DEREGISTRATION_ERROR_WILL_RETRY);
           showToast(StringIds.deregistration_error_will_retry);
           break;
@@ -75,12 +75,12 @@ public class NotificationRegistrationCallback implements C2dmRegistrationCallbac
 
       switch (context) {
         case REGISTERING:
-          Analytics.events.registration.reportFailedRegistration(msg);
+          Analytics.serverOfferNotifications.sectionG.reportFailedRegistration(msg);
           notifyStatus(RegistrationStatus.REGISTRATION_ERROR_FATAL_FAILURE);
           showToast(StringIds.registration_error_fatal);
           break;
         case UNREGISTERING:
-          Analytics.events.deregistration.reportFailedDeregistration(sanitizedError);
+          Analytics.serverOfferNotifications.deregistration.reportFailedDeregistration(sanitizedError);
           notifyStatus(RegistrationStatus.DEREGISTRATION_ERROR_FATAL_FAILURE);
           showToast(StringIds.deregistration_error_fatal);
           break;

@@ -9,7 +9,7 @@ import com.google.android.apps.offers.subscription.SubscriptionManager;
 /**
  * A loader that asynchronously loads the details of an offer.
  */
-public final class OfferDetailsLoader extends OffersLoader {
+public final class OfferDetailsLoader extends BackgroundDataLoader<Object> {
   private final Account account;
   private final Context context;
   private final String offerId;

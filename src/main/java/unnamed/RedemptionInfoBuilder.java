@@ -24,7 +24,7 @@ public final class RedemptionInfoBuilder extends sk implements RedemptionInfoOrB
 
     @Override
     public final sb a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        return mergeFrom(input, extensionRegistry);
+        return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class RedemptionInfoBuilder extends sk implements RedemptionInfoOrB
      * Same recovery as the coupon builder: fields read before an InvalidProtocolBufferException
      * are merged and then the error is rethrown.
      */
-    private RedemptionInfoBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    private RedemptionInfoBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             RedemptionInfo unfinishedMessage = null;
             RedemptionInfo parsedMessage;

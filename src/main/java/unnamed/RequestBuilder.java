@@ -22,7 +22,7 @@ public final class RequestBuilder extends AccessMarker implements RequestOrBuild
 
     @Override
     public final AccessMarker b() {
-        return copy();
+        return buildCopy();
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class RequestBuilder extends AccessMarker implements RequestOrBuild
 
     @Override
     public final Object clone() {
-        return copy();
+        return buildCopy();
     }
 
     @Override
     public final AbstractMessageBuilder e() {
-        return copy();
+        return buildCopy();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class RequestBuilder extends AccessMarker implements RequestOrBuild
         throw new UninitializedMessageException();
     }
 
-    private RequestBuilder copy() {
+    private RequestBuilder buildCopy() {
         // buildPartial freezes the lists, so the copy and this builder share them until either one
         // adds an element.
         return new RequestBuilder().mergeRequest(buildPartial());

@@ -9,7 +9,7 @@ public final class ResultBuilder2 extends AccessMarker implements ResultOrBuilde
 
     @Override
     public final AccessMarker b() {
-        return copy();
+        return buildCopy();
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class ResultBuilder2 extends AccessMarker implements ResultOrBuilde
 
     @Override
     public final Object clone() {
-        return copy();
+        return buildCopy();
     }
 
     @Override
     public final AbstractMessageBuilder e() {
-        return copy();
+        return buildCopy();
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ResultBuilder2 extends AccessMarker implements ResultOrBuilde
         throw new UninitializedMessageException();
     }
 
-    private ResultBuilder2 copy() {
+    private ResultBuilder2 buildCopy() {
         // A fresh builder merged with this builder's current state.
         return new ResultBuilder2().mergeResult(buildPartial());
     }

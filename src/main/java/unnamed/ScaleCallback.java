@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.android.apps.offers.analytics.Analytics;
 import com.google.android.apps.offers.analytics.ImageLoadListener;
-import com.google.android.apps.offers.analytics.ImagePerformanceTracker;
+import com.google.android.apps.offers.analytics.ImagePerformanceEvents;
 
 /**
  * Forwards loads to another callback, shrinking bitmaps that exceed the requested size.
@@ -65,7 +65,7 @@ final class ScaleCallback implements ImageCallback {
             }
 
             Bitmap scaledBmp = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true);
-            ImagePerformanceTracker imagePerformance = Analytics.instance.imagePerformance;
+            ImagePerformanceEvents imagePerformance = Analytics.imagePerformance;
             Analytics.trackEvent("ImagePerformance", "ImageScaleRequest", request.getText(),
                     (int) (SystemClock.elapsedRealtime() - startTime));
             // The original is recycled once scaled, so no caller may hold on to it.

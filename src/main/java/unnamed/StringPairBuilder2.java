@@ -16,7 +16,7 @@ public final class StringPairBuilder2 extends sk implements StringPairOrBuilder 
 
    @Override
    public final sk b() {
-      return this.cloneBuilder();
+      return this.buildCopy();
    }
 
    @Override
@@ -32,12 +32,12 @@ public final class StringPairBuilder2 extends sk implements StringPairOrBuilder 
 
    @Override
    public final Object clone() {
-      return this.cloneBuilder();
+      return this.buildCopy();
    }
 
    @Override
    public final sb e() {
-      return this.cloneBuilder();
+      return this.buildCopy();
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class StringPairBuilder2 extends sk implements StringPairOrBuilder 
       this.second = "";
    }
 
-   private StringPairBuilder2 cloneBuilder() {
+   private StringPairBuilder2 buildCopy() {
       return (new StringPairBuilder2()).mergeMessage(this.buildPartial());
    }
 

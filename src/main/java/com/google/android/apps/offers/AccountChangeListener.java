@@ -18,11 +18,11 @@ final class AccountChangeListener
 
   @Override
   public final void onAccountRemoved(Account removed) {
-    activity.onAccountsChanged();
+    BaseOffersActivity.access$700(activity);
   }
 
   @Override
   public final void onAccountAdded(Account added) {
-    activity.onAccountsChanged();
+    BaseOffersActivity.access$700(activity);
   }
 }

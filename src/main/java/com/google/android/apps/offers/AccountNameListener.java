@@ -19,9 +19,9 @@ final class AccountNameListener implements PlaceNameCallback {
   public void onPlaceNameResolved(String accountName) {
     // If either check fails the label is left untouched and keeps its previous text. A name equal
     // to the placeholder string is never shown.
-    if (fragment.l() && !accountName.equals(fragment.b(StringIds.placeholderPlaceName))) {
+    if (fragment.isAdded() && !accountName.equals(fragment.getString(StringIds.placeholderPlaceName))) {
       TextView locationLabel = fragment.views.findView(IdRes.locationLabel);
-      locationLabel.setText(fragment.a(StringIds.locationLabelFormat, accountName));
+      locationLabel.setText(fragment.getString(StringIds.locationLabelFormat, accountName));
     }
   }
 }

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import com.google.android.apps.offers.analytics.Analytics;
 import com.google.android.apps.offers.analytics.LeftDetailsPageSubEvents;
-import com.google.android.apps.offers.analytics.ShortDetailsPageViewEvents;
+import com.google.android.apps.offers.analytics.OfferDetailsEvents;
 
 import unnamed.AnalyticsEvent;
 import unnamed.EventType;
@@ -52,13 +52,13 @@ public abstract class BaseNotificationTargetActivity extends BaseOffersActivity 
             String tag = BaseNotificationTargetActivity.TAG;
             new StringBuilder().append("User spent ").append(time_spent_sec).append(" seconds on the page.").toString();
             LeftDetailsPageSubEvents timeSpentEvent =
-                    Analytics.serverOfferNotifications.leftDetailsPage.timeSpent;
+                    Analytics.serverOfferNotifications.sectionC.subEvents;
             Analytics.trackEvent("ServerOfferNotifications", "LeftDetailsPage", "TimeSpent", time_spent_sec);
             // 6500 ms logs TimeSpent 6 and a ShortDetailsPageView event.
             if(time_spent_ms < 7000) {
                 String shortViewTag = BaseNotificationTargetActivity.TAG;
-                ShortDetailsPageViewEvents shortViewEvent =
-                        Analytics.serverOfferNotifications.shortDetailsPageView;
+                OfferDetailsEvents shortViewEvent =
+                        Analytics.serverOfferNotifications.sectionB;
                 Analytics.trackEvent("ServerOfferNotifications", "ShortDetailsPageView", null, 0);
             }
 

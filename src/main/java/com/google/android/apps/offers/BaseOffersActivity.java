@@ -18,7 +18,7 @@ import com.google.android.apps.offers.titlebar.TitleBarCaptureButton;
 import com.google.android.apps.offers.titlebar.TitleBarHomeButton;
 import com.google.android.apps.offers.util.AnalyticsTracker;
 import com.google.android.apps.offers.util.LocationMonitor;
-import com.google.android.apps.offers.util.TimingEvent;
+import com.google.android.apps.offers.util.EventType;
 import com.google.android.apps.offers.util.TimingMetric;
 
 import unnamed.AccountMonitor;
@@ -76,10 +76,10 @@ public class BaseOffersActivity extends FragmentActivity {
         } else {
             this.requestWindowFeature(1);
         }
-        if(this.showDefaultMenu() && this.d().a("menu") == null) {
-            Fragment menuFragment = DefaultMenuFragment.a(this, DefaultMenuFragment.class
+        if(this.showDefaultMenu() && this.getSupportFragmentManager().findFragmentByTag("menu") == null) {
+            Fragment menuFragment = DefaultMenuFragment.instantiate(this, DefaultMenuFragment.class
                     .getName());
-            this.d().a().a(menuFragment, "menu").a();
+            this.getSupportFragmentManager().beginTransaction().add(menuFragment, "menu").commit();
         }
         AccountMonitor.getInstance(this).addListener(new AccountChangeListener(
                 this));
@@ -88,8 +88,8 @@ public class BaseOffersActivity extends FragmentActivity {
     protected void onResume() {
         super.onResume();
         if(!BaseOffersActivity.timingReported) {
-            AnalyticsTracker.getInstance().stopTimers(TimingEvent.START, TimingMetric.SCREEN_LOAD_TIME);
-            AnalyticsTracker.getInstance().endTracker(TimingEvent.START);
+            AnalyticsTracker.getInstance().stopTimers(EventType.START, TimingMetric.SCREEN_LOAD_TIME);
+            AnalyticsTracker.getInstance().endTracker(EventType.START);
             BaseOffersActivity.timingReported = true;
         }
         LocationMonitor.getInstance(this).refreshLocationSetting();

@@ -29,9 +29,9 @@ public class BaseShopperActivity extends FragmentActivity {
 
         // The tag lookup keeps a recreated activity from adding a second menu fragment beside the
         // restored one.
-        if (shouldShowMenu() && f().a(TITLE_BAR_FRAGMENT) == null) {
+        if (shouldShowMenu() && getSupportFragmentManager().findFragmentByTag(TITLE_BAR_FRAGMENT) == null) {
             Fragment fragment = DefaultMenuFragment.instantiate(this, DefaultMenuFragment.class.getName());
-            f().a().a(fragment, TITLE_BAR_FRAGMENT).a();
+            getSupportFragmentManager().beginTransaction().add(fragment, TITLE_BAR_FRAGMENT).commit();
         }
     }
 

@@ -11,8 +11,8 @@ public class CheckInActivity extends BaseShopperActivity {
         // A fresh fragment is added under the "check_in" tag each time the activity is created.
         CheckInFragment fragment = new CheckInFragment();
 
-        FragmentTransaction transaction = f().a();
-        transaction.a(fragment, "check_in");
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(fragment, "check_in");
+        transaction.commit();
     }
 }

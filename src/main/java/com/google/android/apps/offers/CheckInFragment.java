@@ -3,7 +3,7 @@ package com.google.android.apps.offers;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.w;
+import android.support.v4.app.LoaderManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
@@ -11,12 +11,12 @@ import java.util.List;
 
 import unnamed.NearbyPlace;
 import unnamed.NearbyPlacesLoader;
-import unnamed.aeb;
+import android.support.v4.content.Loader;
 
 /**
  * Lists nearby places and asks for confirmation before checking in at the one the user taps.
  */
-public class CheckInFragment extends Fragment implements w {
+public class CheckInFragment extends Fragment implements LoaderManager.LoaderCallbacks {
 
     private ListView listView;
     PlaceListAdapter adapter;
@@ -24,10 +24,10 @@ public class CheckInFragment extends Fragment implements w {
 
     // Asks the user to confirm checking in at the given place.
     static void showCheckInDialog(CheckInFragment fragment, NearbyPlace place) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.n());
-        builder.setMessage(fragment.a(R.string.check_in_dialog_message, new Object[]{place.getName()})).setCancelable(true)
-                .setPositiveButton(fragment.c(R.string.check_in_dialog_confirm), new CheckInConfirmListener(fragment, place))
-                .setNegativeButton(fragment.c(R.string.check_in_dialog_cancel), new CheckInCancelListener(fragment));
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
+        builder.setMessage(fragment.getString(R.string.check_in_dialog_message, new Object[]{place.getName()})).setCancelable(true)
+                .setPositiveButton(fragment.getString(R.string.check_in_dialog_confirm), new CheckInConfirmListener(fragment, place))
+                .setNegativeButton(fragment.getString(R.string.check_in_dialog_cancel), new CheckInCancelListener(fragment));
         builder.create().show();
     }
 
@@ -35,33 +35,33 @@ public class CheckInFragment extends Fragment implements w {
      * Replaces the adapter with one over the given data, which must be a List or the cast throws.
      */
     @Override
-    public final void a(aeb loader, Object data) {
+    public final void onLoadFinished(Loader loader, Object data) {
         List places = (List) data;
-        adapter = new PlaceListAdapter(n(), places);
+        adapter = new PlaceListAdapter(getActivity(), places);
         listView.setAdapter(adapter);
     }
 
     @Override
-    public final void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Looks the list up under n(), not this fragment's own views. The id must be present
         // there, or the next line throws.
-        listView = (ListView) n().findViewById(R.id.nearby_places);
+        listView = (ListView) getActivity().findViewById(R.id.nearby_places);
         listView.setOnItemClickListener(itemClickListener);
 
         // The id 0 and null arguments do not matter to a(int, Bundle) below, which always builds a
         // NearbyPlacesLoader.
-        r().a(0, null, this);
+        getLoaderManager().initLoader(0, null, this);
     }
 
     @Override
-    public final aeb a(int id, Bundle args) {
-        return new NearbyPlacesLoader(n());
+    public final Loader onCreateLoader(int id, Bundle args) {
+        return new NearbyPlacesLoader(getActivity());
     }
 
     @Override
-    public final void d() {
+    public final void onLoaderReset(Loader loader) {
         // Detaching the adapter leaves the list empty instead of holding the old places.
         listView.setAdapter(null);
     }

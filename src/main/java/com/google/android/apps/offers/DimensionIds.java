@@ -9,11 +9,20 @@ public final class DimensionIds {
    * Fixed resource IDs; each must equal the ID generated for its resource.
    */
   public static final int preference_subtitle_text_size =
-      2131165194;
+      R.color.capture_status_text;
 
   public static final int preference_subtitle_padding_left =
-      2131165200;
+      R.color.offer_expiring_soon_text;
 
   public static final int preference_subtitle_padding_top =
-      2131165199;
+      R.color.offer_expiry_text;
+
+  public static final int statusTextColor =
+      R.color.capture_status_text;
+
+  public static final int dimmedText =
+      R.color.offer_expiry_text;
+
+  public static final int normalText =
+      R.color.offer_expiring_soon_text;
 }

@@ -9,5 +9,8 @@ public final class DrawableIds {
    * Fixed drawable ID; it must equal the ID generated for the drawable.
    */
   public static final int empty_background =
-      2131099648;
+      R.raw.beep;
+
+  public static final int scanSound =
+      R.raw.beep;
 }

@@ -1,17 +1,17 @@
 package com.google.android.apps.offers;
 
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.LoaderManager;
 
 import com.google.android.apps.offers.subscription.SubscriptionManager;
 
 import unnamed.Coupon;
-import unnamed.DataLoader;
+import android.support.v4.content.Loader;
 import unnamed.OfferSelection;
 import unnamed.OfferSelectionLoader;
 
 final class FeaturedDealsBannerLoaderCallbacks
-    implements u {
+    implements LoaderManager.LoaderCallbacks {
   final FeaturedDealsFragment fragment;
 
   FeaturedDealsBannerLoaderCallbacks(FeaturedDealsFragment fragment) {
@@ -19,17 +19,17 @@ final class FeaturedDealsBannerLoaderCallbacks
   }
 
   @Override
-  public final DataLoader<OfferSelection> a_(Bundle ignore) {
+  public final Loader<OfferSelection> onCreateLoader(int id, Bundle ignore) {
     // The selection is loaded for the location stored for this account.
     Coupon couponLocation = SubscriptionManager
-        .getInstance(fragment.i())
+        .getInstance(fragment.getActivity())
             .getUserLocation(fragment.account);
-    return new OfferSelectionLoader(fragment.i(),
+    return new OfferSelectionLoader(fragment.getActivity(),
         fragment.account, couponLocation);
   }
 
   @Override
-  public final void a(DataLoader ignore, Object result) {
+  public final void onLoadFinished(Loader ignore, Object result) {
     OfferSelection data = (OfferSelection) result;
     // Drawn with whatever offers the fragment holds right now, which the other loader may not have
     // filled yet.
@@ -37,5 +37,5 @@ final class FeaturedDealsBannerLoaderCallbacks
   }
 
   @Override
-  public final void a_() {}
+  public final void onLoaderReset(Loader loader) {}
 }

@@ -1,18 +1,18 @@
 package com.google.android.apps.offers;
 
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.LoaderManager;
 import android.util.Pair;
 
 import java.util.List;
 
 import unnamed.Coupon;
-import unnamed.DataLoader;
+import android.support.v4.content.Loader;
 import unnamed.FeaturedOffersLoader;
 import unnamed.OfferSelection;
 
 final class FeaturedDealsLoaderCallbacks
-    implements u {
+    implements LoaderManager.LoaderCallbacks {
   final FeaturedDealsFragment fragment;
 
   FeaturedDealsLoaderCallbacks(FeaturedDealsFragment fragment) {
@@ -20,19 +20,19 @@ final class FeaturedDealsLoaderCallbacks
   }
 
   @Override
-  public final DataLoader<Pair<List<Coupon>, OfferSelection>> a_(Bundle args) {
+  public final Loader<Pair<List<Coupon>, OfferSelection>> onCreateLoader(int id, Bundle args) {
     // Absent args or a missing key mean a normal load with no forced refresh.
     boolean forceRefresh =
         (args != null) && args.containsKey("forceRefresh")
         ? args.getBoolean("forceRefresh")
         : false;
-    return new FeaturedOffersLoader(fragment.i(),
+    return new FeaturedOffersLoader(fragment.getActivity(),
         fragment.account,
         forceRefresh);
   }
 
   @Override
-  public final void a(DataLoader ignore, Object result) {
+  public final void onLoadFinished(Loader ignore, Object result) {
     Pair data = (Pair) result;
     // The offers are always kept, but the view is redrawn only during a refresh, which then ends.
     fragment.offers = (List) data.first;
@@ -43,5 +43,5 @@ final class FeaturedDealsLoaderCallbacks
   }
 
   @Override
-  public final void a_() {}
+  public final void onLoaderReset(Loader loader) {}
 }

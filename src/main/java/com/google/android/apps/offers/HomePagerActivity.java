@@ -70,12 +70,12 @@ public class HomePagerActivity extends BaseOffersActivity implements TitleBarRef
     setTitle(getString(StringIds.appName));
     pager = (ViewPager) findViewById(IdRes.pager);
     titleStrip = (TouchablePagerTitleStrip) findViewById(IdRes.pagerTitleStrip);
-    pagerAdapter = new TabPagerAdapter(this.d(), pageClasses, pageTitles);
+    pagerAdapter = new TabPagerAdapter(this.getSupportFragmentManager(), pageClasses, pageTitles);
 
-    pager.a(pagerAdapter);
+    pager.setAdapter(pagerAdapter);
     titleStrip.setListener(pageChangeListener);
 
-    if (pagerAdapter.b() > currentPage) {
+    if (pagerAdapter.getCount() > currentPage) {
       setCurrentPage(currentPage);
     }
   }
@@ -107,7 +107,7 @@ public class HomePagerActivity extends BaseOffersActivity implements TitleBarRef
   protected void onStart() {
     super.onStart();
 
-    Analytics.trackScreen(ScreenPath.OFFER_DETAILS);
+    Analytics.trackScreen(ScreenPath.FEATURED_DEALS);
   }
 
   @Override
@@ -117,7 +117,7 @@ public class HomePagerActivity extends BaseOffersActivity implements TitleBarRef
   }
 
   private boolean isOnDefaultPage() {
-    return currentPage == pager.b();
+    return currentPage == pager.getCurrentItem();
   }
 
   @Override
@@ -149,14 +149,14 @@ public class HomePagerActivity extends BaseOffersActivity implements TitleBarRef
   @Override
   public final void close() {
     // If no listener was registered for this tab's class, closing does nothing.
-    Class<? extends Fragment> currentPageClass = pageClasses.get(pager.b());
+    Class<? extends Fragment> currentPageClass = pageClasses.get(pager.getCurrentItem());
     if (pageListeners.containsKey(currentPageClass)) {
       pageListeners.get(currentPageClass).close();
     }
   }
 
   final void setCurrentPage(int page) {
-    pager.a(page, true);
+    pager.setCurrentItem(page, true);
   }
 
 }

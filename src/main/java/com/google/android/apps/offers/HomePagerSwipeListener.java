@@ -3,7 +3,7 @@ package com.google.android.apps.offers;
 /**
  * Moves the home pager one page back or forward when the left or right region is touched.
  */
-final class HomePagerSwipeListener implements TouchRegionListener {
+final class HomePagerSwipeListener implements TitleClickListener {
 
   private final HomePagerActivity activity;
 
@@ -12,7 +12,7 @@ final class HomePagerSwipeListener implements TouchRegionListener {
   }
 
   @Override
-  public void onRegionTouched(TouchRegion eventRegion) {
+  public void onTitleClick(TouchRegion eventRegion) {
     // Touches in regions other than LEFT and RIGHT change nothing.
     int currentPageIndex = activity.pager.getCurrentItem();
     if (eventRegion == TouchRegion.LEFT) {

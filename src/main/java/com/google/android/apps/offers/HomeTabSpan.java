@@ -16,6 +16,6 @@ final class HomeTabSpan extends ClickableSpan {
   @Override
   public void onClick(View widget) {
     // Page index 0 selects the first page of the home pager.
-    HomePagerActivity.showPage(fragment.i(), 0);
+    HomePagerActivity.showPage(fragment.getActivity(), 0);
   }
 }

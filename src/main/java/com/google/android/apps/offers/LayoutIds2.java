@@ -9,5 +9,5 @@ public final class LayoutIds2 {
    * Fixed layout ID; it must equal the ID generated for the layout.
    */
   public static final int preferences =
-      2131034113;
+      R.xml.preferences;
 }

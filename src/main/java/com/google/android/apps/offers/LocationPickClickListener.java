@@ -16,10 +16,10 @@ final class LocationPickClickListener
 
   @Override
   public final void onClick(View ignore) {
-    Intent intent = new Intent(fragment.i(),
+    Intent intent = new Intent(fragment.getActivity(),
                                LocationPickerActivity.class);
     // The picker receives the fragment's account, so it works on that account's location.
     UserAccountManager.putAccount(intent, fragment.account);
-    fragment.a(intent);
+    fragment.startActivity(intent);
   }
 }

@@ -20,11 +20,11 @@ final class LocationPickerSpan extends ClickableSpan {
 
   @Override
   public void onClick(View widget) {
-    Intent intent = new Intent(fragment.i(), LocationPickerActivity.class);
+    Intent intent = new Intent(fragment.getActivity(), LocationPickerActivity.class);
     // The current account is attached to the picker intent, so the picker works on the same
     // account as this screen.
-    Account account = UserAccountManager.getAccount(fragment.i());
+    Account account = UserAccountManager.getAccount(fragment.getActivity());
     UserAccountManager.putAccount(intent, account);
-    fragment.a(intent);
+    fragment.startActivity(intent);
   }
 }

@@ -18,6 +18,6 @@ final class LocationSettingsClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // ACTION_LOCATION_SOURCE_SETTINGS names the system location sources screen. A new intent is
     // built on every click.
-    fragment.a(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    fragment.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
   }
 }

@@ -27,7 +27,7 @@ public class NoOffersFragment extends Fragment {
   private View.OnClickListener retryListener;
 
   @Override
-  public final View a(LayoutInflater inflater,
+  public final View onCreateView(LayoutInflater inflater,
       ViewGroup container, Bundle savedInstanceState) {
     View v = inflater.inflate(LayoutIds.noOffers, container, false);
     views = ViewFinder.wrap(v);
@@ -39,7 +39,7 @@ public class NoOffersFragment extends Fragment {
   }
 
   public final void showNoOffers() {
-    LocationMonitor locationMonitor = LocationMonitor.getInstance(i());
+    LocationMonitor locationMonitor = LocationMonitor.getInstance(getActivity());
     views.getTextView(IdRes.noOffersTitle).setText(StringIds.noOffersTitle);
 
     // The button is made visible once here, so each branch below sets only its text and listener.
@@ -76,23 +76,23 @@ public class NoOffersFragment extends Fragment {
    * two change-location links.
    */
   public final void showStatus(Coupon coupon) {
-    if (SubscriptionManager.getInstance(i()).isCurrentLocation(coupon)) {
+    if (SubscriptionManager.getInstance(getActivity()).isCurrentLocation(coupon)) {
       views.getTextView(IdRes.noOffersTitle).setText(StringIds.currentLocationStatus);
       // Resolve the place name in the background
-      if (LocationMonitor.getInstance(i()).isLocationAvailable()) {
-        LocationMonitor.getInstance(i()).resolvePlaceName(UserAccountManager.getAccount(i()),
-            LocationMonitor.getInstance(i()).getLocation(), new AccountNameListener(this));
+      if (LocationMonitor.getInstance(getActivity()).isLocationAvailable()) {
+        LocationMonitor.getInstance(getActivity()).resolvePlaceName(UserAccountManager.getAccount(getActivity()),
+            LocationMonitor.getInstance(getActivity()).getLocation(), new AccountNameListener(this));
       }
       views.getButton(IdRes.noOffersButton).setVisibility(View.GONE);
     } else {
       if (coupon.getExpired()) {
         if (coupon.getRedeemable()) {
-          views.getTextView(IdRes.noOffersTitle).setText(a(StringIds.expiredRedeemableStatus,
+          views.getTextView(IdRes.noOffersTitle).setText(getString(StringIds.expiredRedeemableStatus,
               coupon.getCode()));
         } else {
           // The expired format receives the code twice and the placeholder pair once. setLinkText
           // needs the result to hold at least two placeholders.
-          setLinkText(a(StringIds.expiredLinkStatus,
+          setLinkText(getString(StringIds.expiredLinkStatus,
               coupon.getCode(), LINK_PLACEHOLDER, LINK_PLACEHOLDER,
               coupon.getCode()),
               coupon.getCode());
@@ -100,16 +100,16 @@ public class NoOffersFragment extends Fragment {
         views.getButton(IdRes.noOffersButton).setVisibility(View.GONE);
       } else {
         if (coupon.getRedeemable()) {
-          views.getTextView(IdRes.noOffersTitle).setText(a(StringIds.activeRedeemableStatus, coupon.getCode()));
+          views.getTextView(IdRes.noOffersTitle).setText(getString(StringIds.activeRedeemableStatus, coupon.getCode()));
         } else {
-          setLinkText(a(StringIds.activeLinkStatus,
+          setLinkText(getString(StringIds.activeLinkStatus,
               coupon.getCode(), LINK_PLACEHOLDER, LINK_PLACEHOLDER),
               coupon.getCode());
         }
         views.getButton(IdRes.noOffersButton).setVisibility(View.GONE);
       }
     }
-    String localeText = a(StringIds.changeLocationLinks,
+    String localeText = getString(StringIds.changeLocationLinks,
         LINK_PLACEHOLDER, LINK_PLACEHOLDER, LINK_PLACEHOLDER, LINK_PLACEHOLDER);
 
     // Four placeholders mean two link ranges. The first pair bounds the home-tab link and the

@@ -29,19 +29,19 @@ public class NonscrollableListFragment extends Fragment {
     private final WeakHashMap viewTypes = new WeakHashMap();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.one_up_offers_list, container, false);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         
         // The list, empty and progress ids must all exist under u(), or the visibility methods
         // throw.
-        listContainer = (LinearLayout) u().findViewById(android.R.id.list);
-        emptyView = u().findViewById(android.R.id.empty);
-        progressView = u().findViewById(android.R.id.progress);
+        listContainer = (LinearLayout) getView().findViewById(android.R.id.list);
+        emptyView = getView().findViewById(android.R.id.empty);
+        progressView = getView().findViewById(android.R.id.progress);
     }
 
     public final void setAdapter(ListAdapter adapter) {

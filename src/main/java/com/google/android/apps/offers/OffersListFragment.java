@@ -30,7 +30,7 @@ import unnamed.ViewLogMessage;
 /**
  * Displays offers in a simple list.
  */
-public class OffersListFragment extends ListFragment implements android.support.v4.app.u {
+public class OffersListFragment extends ListFragment implements android.support.v4.app.LoaderManager.LoaderCallbacks {
 
   /** The list adapter. May be null before the offers list is loaded. */
   protected OfferListAdapter adapter;
@@ -50,7 +50,7 @@ public class OffersListFragment extends ListFragment implements android.support.
   protected int scrollPosition;
 
   @Override
-  public final void a(unnamed.c loader, Object data) {
+  public final void onLoadFinished(android.support.v4.content.Loader loader, Object data) {
     setOffers((List) data);
   }
 
@@ -59,14 +59,14 @@ public class OffersListFragment extends ListFragment implements android.support.
    * instead of an offer.
    */
   @Override
-  public final void c(int position) {
+  public final void onListItemClick(android.widget.ListView l, View v, int position, long id) {
     CachedOffer offer = (adapter != null && adapter.isOfferItem(position))
         ? adapter.getOffer(position)
         : null;
     if (offer == null) {
       openIntentOffers();
     } else {
-      OfferUtils.startOfferActivity(i(), account, offer);
+      OfferUtils.startOfferActivity(getActivity(), account, offer);
     }
   }
 
@@ -90,22 +90,22 @@ public class OffersListFragment extends ListFragment implements android.support.
   }
 
   @Override
-  public void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
-    imageLoader = ImageLoader.getInstance(i().getApplicationContext());
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    imageLoader = ImageLoader.getInstance(getActivity().getApplicationContext());
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
-    account = UserAccountManager.getAccount(i());
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    account = UserAccountManager.getAccount(getActivity());
 
     // The saved position is reapplied only when a list view already exists. Otherwise
     // updateEmptyState applies scrollPosition later.
     if (savedInstanceState != null) {
       scrollPosition = savedInstanceState.getInt("CurrentPosition", 0);
-      if (b() != null) {
-        b().setSelectionFromTop(scrollPosition, 0);
+      if (getListView() != null) {
+        getListView().setSelectionFromTop(scrollPosition, 0);
       }
     }
 
@@ -117,23 +117,23 @@ public class OffersListFragment extends ListFragment implements android.support.
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     return inflater.inflate(LayoutIds.offersList, container, false);
   }
 
   @Override
-  public final void a(View view, Bundle savedInstanceState) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     progressView = view.findViewById(android.R.id.progress);
     // imageLoader is set in a(Bundle). requireNonNull fails right away if that has not happened
     // yet.
-    b().setOnScrollListener(new OffersListLoader(this,
+    getListView().setOnScrollListener(new OffersListLoader(this,
         Objects.requireNonNull(imageLoader), 0));
   }
 
   @Override
-  public void r() {
-    super.r();
+  public void onResume() {
+    super.onResume();
     // Rebuilds the adapter from the stored list, which also reapplies scrollPosition through
     // updateEmptyState.
     if (offers != null) {
@@ -142,20 +142,20 @@ public class OffersListFragment extends ListFragment implements android.support.
   }
 
   @Override
-  public final void s() {
-    super.s();
+  public final void onPause() {
+    super.onPause();
 
     // Keeps the position so returning to this fragment restores the scroll.
-    scrollPosition = b().getFirstVisiblePosition();
+    scrollPosition = getListView().getFirstVisiblePosition();
 
     AnalyticsTracker.getInstance().endTracker(EventType.IMAGENET);
     AnalyticsTracker.getInstance().endTracker(EventType.IMAGECACHE);
   }
 
   @Override
-  public void d(Bundle savedInstanceState) {
-    super.d(savedInstanceState);
-    scrollPosition = b().getFirstVisiblePosition();
+  public void onSaveInstanceState(Bundle savedInstanceState) {
+    super.onSaveInstanceState(savedInstanceState);
+    scrollPosition = getListView().getFirstVisiblePosition();
     // Read back in c(Bundle) under the same key, with 0 as the default.
     savedInstanceState.putInt("CurrentPosition", scrollPosition);
   }
@@ -167,10 +167,10 @@ public class OffersListFragment extends ListFragment implements android.support.
   public void setOffers(List<CachedOffer> newOffers) {
     offers = newOffers;
 
-    if (i() != null && newOffers != null) {
-      adapter = new OfferListAdapter(i(), imageLoader, offers,
+    if (getActivity() != null && newOffers != null) {
+      adapter = new OfferListAdapter(getActivity(), imageLoader, offers,
           getMaxItems(), isSelectable());
-      a(adapter);
+      setListAdapter(adapter);
       updateEmptyState();
     }
   }
@@ -182,7 +182,7 @@ public class OffersListFragment extends ListFragment implements android.support.
    */
   public final void reportListView(List<CachedOffer> offers) {
     // Ensure the offers list is non-empty before building a report.
-    if (i() != null && offers != null && offers.size() > 0) {
+    if (getActivity() != null && offers != null && offers.size() > 0) {
       ListViewBuilder viewListBuilder = ListViewMessage.newBuilder()
           .setViewMode(ViewMode.LIST_VIEW.toString());
       // Add each offer that was seen to the message builder
@@ -201,13 +201,13 @@ public class OffersListFragment extends ListFragment implements android.support.
 
       ViewLogBuilder messageBuilder = ViewLogMessage.newBuilder();
       messageBuilder.setListView(viewListBuilder);
-      OfferLogClient.getInstance(i())
+      OfferLogClient.getInstance(getActivity())
           .sendLog(messageBuilder.build(), account);
     }
   }
 
   @Override
-  public unnamed.c<List<CachedOffer>> a_(Bundle args) {
+  public android.support.v4.content.Loader<List<CachedOffer>> onCreateLoader(int id, Bundle args) {
     return null;
   }
 
@@ -215,7 +215,7 @@ public class OffersListFragment extends ListFragment implements android.support.
    * Hides the list and shows the progress indicator.
    */
   public void showProgress() {
-    b().setVisibility(View.GONE);
+    getListView().setVisibility(View.GONE);
     progressView.setVisibility(View.VISIBLE);
   }
 
@@ -227,24 +227,24 @@ public class OffersListFragment extends ListFragment implements android.support.
     int numOfferItems = adapter == null ? 0 : adapter.getCount();
     // The progress indicator is always hidden here, even when the list is empty.
     progressView.setVisibility(View.GONE);
-    b().setVisibility(
+    getListView().setVisibility(
         numOfferItems > 0 ? View.VISIBLE : View.GONE);
     // Restores the saved scroll position each time the adapter is set.
-    b().setSelectionFromTop(scrollPosition, 0);
+    getListView().setSelectionFromTop(scrollPosition, 0);
   }
 
   @Override
-  public final void a_() {
+  public final void onLoaderReset(android.support.v4.content.Loader loader) {
   }
 
   /**
    * Opens the intent offers screen.
    */
   protected void openIntentOffers() {
-    Intent i = new Intent(i(), IntentOffersActivity.class);
+    Intent i = new Intent(getActivity(), IntentOffersActivity.class);
     i.putExtra("displayName",
-        b(StringIds.intentOffersTitle));
+        getString(StringIds.intentOffersTitle));
     UserAccountManager.putAccount(i, account);
-    a(i);
+    startActivity(i);
   }
 }

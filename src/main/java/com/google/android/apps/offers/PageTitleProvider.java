@@ -8,5 +8,5 @@ public interface PageTitleProvider {
    * Returns the title for the page with the given index, or null if the
    * index is outside of the page range
    */
-  public String getPageTitle(int position);
+  public String getTitle(int position);
 }

@@ -102,7 +102,7 @@ public final class PreferencesActivity
         // Leaving the screen applies the stored choices; analytics counts as enabled when it was
         // never set.
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        Analytics.setEnabled(this,
+        Analytics.setTrackingEnabled(this,
                 preferences.getBoolean("preferences_analytics",
                         true));
         // Register or unregister notifications for the account to match its preference.

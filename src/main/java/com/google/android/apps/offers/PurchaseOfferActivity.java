@@ -27,9 +27,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.apps.offers.analytics.Analytics;
-import com.google.android.apps.offers.analytics.AuthErrorType;
-import com.google.android.apps.offers.analytics.ErrorLogger;
-import com.google.android.apps.offers.analytics.PurchaseAnalytics2;
+import com.google.android.apps.offers.analytics.AuthFailureReason;
+import com.google.android.apps.offers.analytics.SignInFailureEvents;
+import com.google.android.apps.offers.analytics.PurchaseAnalytics;
 import com.google.android.apps.offers.analytics.ShoppingAnalytics;
 import com.google.android.apps.offers.auth.AuthManager;
 import com.google.android.apps.offers.database.CachedOffer;
@@ -201,17 +201,17 @@ public class PurchaseOfferActivity extends BaseShopperActivity implements Accoun
             }
         } catch (AuthenticatorException e) {
             Log.w(TAG, "Error acquiring auth token:", e);
-            ErrorLogger.log(AuthErrorType.AUTHENTICATOR_EXCEPTION);
+            SignInFailureEvents.reportAuthFailure(AuthFailureReason.AUTHENTICATOR_EXCEPTION);
             Toast.makeText(this, R.string.authentication_failed, Toast.LENGTH_SHORT).show();
             finish();
         } catch (IOException e) {
             Log.w(TAG, "Error acquiring auth token:", e);
-            ErrorLogger.log(AuthErrorType.NETWORK_EXCEPTION);
+            SignInFailureEvents.reportAuthFailure(AuthFailureReason.NETWORK_EXCEPTION);
             Toast.makeText(this, R.string.authentication_failed, Toast.LENGTH_SHORT).show();
             finish();
         } catch (OperationCanceledException e) {
             Log.w(TAG, "Error acquiring auth token:", e);
-            ErrorLogger.log(AuthErrorType.USER_CANCELED);
+            SignInFailureEvents.reportAuthFailure(AuthFailureReason.USER_CANCELED);
             Toast.makeText(this, R.string.authentication_failed, Toast.LENGTH_SHORT).show();
             finish();
         }
@@ -403,7 +403,7 @@ public class PurchaseOfferActivity extends BaseShopperActivity implements Accoun
             if (isSuccess) {
                 ShoppingAnalytics.trackPurchase(offer.getUrl().toString());
             } else {
-                PurchaseAnalytics2.trackPurchase(offer.getUrl().toString());
+                PurchaseAnalytics.trackPurchase(offer.getUrl().toString());
             }
             if (OffersApplication.isDebuggable(this)) {
                 Log.v(TAG, "handlePurchaseCompletion for uri=" + redactUri(uri));
@@ -505,7 +505,7 @@ public class PurchaseOfferActivity extends BaseShopperActivity implements Accoun
             if (voucher.hasProviderUrl()) {
                 providerView.setOnClickListener(
                         new ExternalLinkListener(this, voucher.getProviderUrl(),
-                                Analytics.LinkSource.PURCHASE_PROVIDER));
+                                Analytics.LinkType.PURCHASE_PROVIDER));
             }
             if (voucher.hasLogoUrl()) {
                 imageLoader.load(providerView.getImageView(), ImageFetcher.getUrl(voucher.getLogoUrl()));

@@ -19,6 +19,6 @@ final class RetryClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The intent is asked from the location monitor on each click, not when the listener is built.
-    fragment.a(provider.createLocationSettingsIntent());
+    fragment.startActivity(provider.createLocationSettingsIntent());
   }
 }

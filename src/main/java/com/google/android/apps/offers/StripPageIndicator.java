@@ -170,7 +170,7 @@ public class StripPageIndicator extends View
       int left = currentPage + i - 1;
       segments[i].text = null;
       if (adapter != null) {
-        String text = adapter.getPageTitle(left);
+        String text = adapter.getTitle(left);
         segments[i].text = allCaps && text != null ? text.toUpperCase() : text;
       }
       segments[i].width = DisplayUtils.getTextWidth(segments[i].text, textPaint);

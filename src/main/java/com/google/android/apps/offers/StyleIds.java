@@ -9,5 +9,8 @@ public final class StyleIds {
    * Fixed style ID; it must equal the ID generated for the style.
    */
   public static final int PreferenceSubtitle =
-      2131558400;
+      R.menu.default_options_menu;
+
+  public static final int default_menu =
+      R.menu.default_options_menu;
 }

@@ -20,6 +20,6 @@ final class SubscriptionLinkSpan extends ClickableSpan {
   @Override
   public void onClick(View widget) {
     // The url fixed at construction goes into the subscription management intent on every click.
-    fragment.a(SubscriptionManagementActivity.createIntent(fragment.i(), url));
+    fragment.startActivity(SubscriptionManagementActivity.createIntent(fragment.getActivity(), url));
   }
 }

@@ -22,7 +22,7 @@ final class TabClickListener
     // The order matches swipe handling: restyle the tabs, move the pager, then report the
     // selection.
     activity.updateTabStyles(tabIndex);
-    activity.viewPager.a(tabIndex);
+    activity.viewPager.setCurrentItem(tabIndex);
     activity.onTabSelected(tabIndex);
   }
 }

@@ -1,9 +1,9 @@
 package com.google.android.apps.offers;
 
-import android.support.v4.view.az;
+import android.support.v4.view.ViewPager;
 
 final class TabPageChangeListener
-    implements az {
+    implements ViewPager.OnPageChangeListener {
   final FragmentTabActivity activity;
 
   TabPageChangeListener(FragmentTabActivity activity) {
@@ -11,11 +11,11 @@ final class TabPageChangeListener
   }
 
   @Override
-  public final void a(int position,
-                      float ignore) {}
+  public final void onPageScrolled(int position,
+                      float ignore, int offsetPixels) {}
 
   @Override
-  public final void a(int position) {
+  public final void onPageSelected(int position) {
     // Page changes that arrive before the tab views exist are ignored; otherwise the tab styles
     // follow the new page.
     if (activity.tabViews != null) {
@@ -26,5 +26,5 @@ final class TabPageChangeListener
   }
 
   @Override
-  public final void b(int ignore) {}
+  public final void onPageScrollStateChanged(int ignore) {}
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * fragments and titles.
  */
 public final class TabPagerAdapter
-    extends android.support.v4.app.p
+    extends android.support.v4.app.FragmentPagerAdapter
     implements PageTitleProvider {
 
   /**
@@ -18,7 +18,7 @@ public final class TabPagerAdapter
   private final List<Class<? extends Fragment>> pageClasses;
   private final List<String> pageTitles;
 
-  public TabPagerAdapter(android.support.v4.app.i fm,
+  public TabPagerAdapter(android.support.v4.app.FragmentManager fm,
                          List<Class<? extends Fragment>> pageClasses,
                          List<String> pageTitles) {
     super(fm);
@@ -38,7 +38,7 @@ public final class TabPagerAdapter
    * index is outside of the page range
    */
   @Override
-  public final String getPageTitle(int position) {
+  public final String getTitle(int position) {
     return ((position < 0)
             || (position >= pageTitles.size()))
         ? null
@@ -50,7 +50,7 @@ public final class TabPagerAdapter
    * the index is outside of the page range
    */
   @Override
-  public final CharSequence b(int position) {
+  public final CharSequence getPageTitle(int position) {
     // Uppercasing follows the default locale's rules.
     return ((position < 0)
             || (position >= pageTitles.size()))
@@ -59,7 +59,7 @@ public final class TabPagerAdapter
   }
   
   @Override
-  public final Fragment a(int position) {
+  public final Fragment getItem(int position) {
     // A new fragment is created on every call; null is returned if the class cannot be
     // instantiated, for example without an accessible no-argument constructor.
     Fragment fragment = null;
@@ -72,7 +72,7 @@ public final class TabPagerAdapter
   }
 
   @Override
-  public final int b() {
+  public final int getCount() {
     // The page count comes from the class list, which has the same size as the title list.
     return pageClasses.size();
   }

@@ -11,10 +11,10 @@ final class ErrorRunnable implements Runnable {
   }
   
   public void run() {
-    // Shows the stored code and message only when verifyFragment accepts "onError". Otherwise the
-    // error is dropped.
+    // Shows the stored message only when verifyFragment accepts "onError". Otherwise the error is
+    // dropped.
     if (fragment.verifyFragment("onError")) {
-      OfferDetailsFragment.showError(fragment.fragment, errorCode, errorMessage);
+      fragment.fragment.client.showError(fragment.fragment, errorMessage);
     }
   }
 }

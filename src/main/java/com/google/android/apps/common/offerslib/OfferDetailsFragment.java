@@ -129,8 +129,8 @@ public class OfferDetailsFragment extends Fragment {
     }
 
     @Override
-    public final void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (savedInstanceState != null) {
             if (savedInstanceState.getSerializable(PARAM_APP_SETTINGS) != null) {
                 this.appSettings = (AppSettings) savedInstanceState.getSerializable(PARAM_APP_SETTINGS);
@@ -174,8 +174,8 @@ public class OfferDetailsFragment extends Fragment {
     }
 
     @Override
-    public final void r() {
-        super.r();
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -195,12 +195,12 @@ public class OfferDetailsFragment extends Fragment {
     }
 
     @Override
-    public final void t() {
+    public final void onDestroyView() {
         handler = null;
         offerView.a();
         offerView = null;
 
-        super.t();
+        super.onDestroyView();
     }
 
     public final void setClient(OfferDetailsClient offerDetailsClient) {
@@ -306,7 +306,7 @@ public class OfferDetailsFragment extends Fragment {
     }
 
     protected final void debugLog(String str) {
-        if (h() != null) {
+        if (getArguments() != null) {
             appSettings.isEnabled();
         }
     }

@@ -17,7 +17,7 @@ final class OfferLocationListener implements LocationCallback {
           location.getAccuracy() + "," + location.getTime();
     }
     final String coords = locationAsString;
-    OfferDetailsFragment.dispatchEvent(holder.host.fragment,
+    holder.host.fragment.dispatchEvent(
         (String) holder.host.fragment.pendingCallbacks.get("acquire_location"), coords);
   }
 }

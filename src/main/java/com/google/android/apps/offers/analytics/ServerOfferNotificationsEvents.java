@@ -23,7 +23,7 @@ public final class ServerOfferNotificationsEvents {
   public final ServerOfferNotificationsDeregistration deregistration = new ServerOfferNotificationsDeregistration(
       this);
 
-  public final ServerOfferNotificationsSectionG sectionG = new ServerOfferNotificationsSectionG(this);
+  public final ServerOfferNotificationsEvents2 sectionG = new ServerOfferNotificationsEvents2(this);
 
   public final MapEvents sectionH = new MapEvents(this);
 

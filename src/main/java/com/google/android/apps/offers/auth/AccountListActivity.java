@@ -164,13 +164,13 @@ public final class AccountListActivity extends BaseOffersActivity
       }
       advanceSignInStep();
     } catch (AuthenticatorException e) {
-      SignInFailureEvents.trackFailure(AuthFailureReason.AUTHENTICATOR_EXCEPTION);
+      SignInFailureEvents.reportAuthFailure(AuthFailureReason.AUTHENTICATOR_EXCEPTION);
       onAuthError(e);
     } catch (IOException e) {
-      SignInFailureEvents.trackFailure(AuthFailureReason.NETWORK_EXCEPTION);
+      SignInFailureEvents.reportAuthFailure(AuthFailureReason.NETWORK_EXCEPTION);
       onAuthError(e);
     } catch (OperationCanceledException e) {
-      SignInFailureEvents.trackFailure(AuthFailureReason.USER_CANCELED);
+      SignInFailureEvents.reportAuthFailure(AuthFailureReason.USER_CANCELED);
       onAuthError(e);
     }
   }

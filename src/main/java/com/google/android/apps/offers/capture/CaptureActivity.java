@@ -324,13 +324,13 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
       }
 
     } catch (IOException ioe) {
-      Analytics.tracker.errorReporter.
+      Analytics.errors.reporter.
         reportCameraFrameworkBug();
       showError(ioe, StringIds.cameraError);
     } catch (RuntimeException e) {
       // Camera.open throws a RuntimeException when the camera cannot be connected, so that case is
       // handled like an I/O failure.
-      Analytics.tracker.errorReporter.
+      Analytics.errors.reporter.
         reportCameraFrameworkBug();
 
       showError(e, StringIds.cameraError);

@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.google.android.apps.offers.R;
-import com.google.android.apps.offers.analytics.AbandonedEvent;
+import com.google.android.apps.offers.analytics.ProfileEvents;
 import com.google.android.apps.offers.analytics.Analytics;
-import com.google.android.apps.offers.analytics.QrCodeFoundEvent;
+import com.google.android.apps.offers.analytics.ResultSectionB;
 import com.google.zxing.Result;
 
 /**
@@ -98,7 +98,7 @@ public final class CaptureHandler extends Handler {
 
         // Measured from handler creation; the cast keeps only the low 32 bits.
         long elapsedTime = System.currentTimeMillis() - startTime;
-        QrCodeFoundEvent qrCodeFoundEvent = Analytics.camera.result.qrCodeFound;
+        ResultSectionB qrCodeFoundEvent = Analytics.camera.results.sectionB;
         Analytics.trackEvent("Camera", "Result", "QRCodeFound", (int) elapsedTime);
       }
     } else if (what == R.id.capture_image) {
@@ -179,7 +179,7 @@ public final class CaptureHandler extends Handler {
       // A scan counts as abandoned only if no code was decoded.
       if (!resultFound) {
         long elapsedTime = endTime - startTime;
-        AbandonedEvent abandonedEvent = Analytics.camera.result.abandoned;
+        ProfileEvents abandonedEvent = Analytics.camera.results.sectionC;
         Analytics.trackEvent("Camera", "Result", "Abandoned", (int) elapsedTime);
       }
     }

@@ -16,7 +16,7 @@ public final class AccountOffersSnapshot {
         this(account, coupon, list);
     }
 
-    private AccountOffersSnapshot(Account account, Coupon coupon, List<CachedOffer> list) {
+    AccountOffersSnapshot(Account account, Coupon coupon, List<CachedOffer> list) {
         this.account = account;
         this.coupon = coupon;
         this.offers = list;

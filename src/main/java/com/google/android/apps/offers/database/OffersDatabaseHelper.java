@@ -225,7 +225,7 @@ final class OffersDatabaseHelper extends SQLiteOpenHelper {
                 contentValues.put("o_dirty_generation", Integer.valueOf(i));
                 // Re-serializing keeps the blob in step with in-memory changes. A
                 // ProtoParseException aborts and rolls back the batch.
-                contentValues.put("o_data", cachedOffer.getProto().serialize());
+                contentValues.put("o_data", cachedOffer.getProto().toByteArray());
                 sQLiteDatabase.update("offers", contentValues, "o_wallet_entity_id=?", new String[]{cachedOffer.getWalletEntityId()});
             }
             sQLiteDatabase.setTransactionSuccessful();

@@ -19,7 +19,6 @@ import com.google.android.apps.offers.subscription.SubscriptionManager;
 import com.google.android.apps.offers.util.AnalyticsTracker;
 import com.google.android.apps.offers.util.LocationMonitor;
 import com.google.android.apps.offers.util.NfcSupport;
-import com.google.android.apps.offers.util.TimingEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -176,7 +175,7 @@ public class OffersManager {
                 .setCategoryListRequest(categoryListRequest).build();
         try {
             Profile result = OffersClient.get(context).send(
-                    request, account, Analytics.requestType.CATEGORY_LIST);
+                    request, account, Analytics.performance.intentListRequest);
             // Only a first list with at least one contact is cached, in memory and on disk. An
             // empty response or an IOException returns null.
             if (result.getItemListCount() > 0
@@ -184,7 +183,7 @@ public class OffersManager {
                 cachedIntentList = result.getItemList(0).getContactList();
                 contactList = cachedIntentList;
                 intentListTimeMillis = System.currentTimeMillis();
-                DiskCache diskCache = OfferUtils.get(context);
+                DiskCache diskCache = OfferUtils.getPersistentCache(context);
                 diskCache.put(KEY_CATEGORY_LISTS, result.getItemList(0).toByteArray());
             }
         } catch (IOException e) {
@@ -194,7 +193,7 @@ public class OffersManager {
 
     public List<Contact> getIntentListFromDiskCache() {
         List<Contact> contactList = null;
-        DiskCache diskCache = OfferUtils.get(context);
+        DiskCache diskCache = OfferUtils.getPersistentCache(context);
         // Returns null when there is no disk cache, no entry, or the stored bytes fail to parse.
         if (diskCache == null || diskCache.get(KEY_CATEGORY_LISTS) == null) return contactList;
         ItemList itemList = null;
@@ -257,7 +256,7 @@ public class OffersManager {
         Profile result = null;
         try {
             result = OffersClient.get(context).send(
-                    request, account, Analytics.requestType.INTENT_DETAILS);
+                    request, account, Analytics.performance.intentDetailsRequest);
         } catch (IOException e) {
         }
         // Extract the results
@@ -341,7 +340,7 @@ public class OffersManager {
         // request only when they are not cached.
         if (allowNetwork || subscriptions == null || offers == null) {
             AnalyticsTracker.getInstance();
-            AnalyticsTracker.endEvent(TimingEvent.FEATURED_CACHE);
+            AnalyticsTracker.removeTracker(com.google.android.apps.offers.util.EventType.FEATURED_CACHE);
 
             boolean isCurrentLocation = subscriptionManager.isCurrentLocation(currentLocation);
             SessionStateBuilder builder = SessionState.newBuilder();
@@ -381,7 +380,7 @@ public class OffersManager {
         Profile result = null;
         try {
             result = OffersClient.get(context).send(
-                    sessionState, account, Analytics.requestType.VOUCHERS);
+                    sessionState, account, Analytics.performance.nearbyCouponsRequest);
         } catch (IOException e) {
         }
         return result;
@@ -413,7 +412,7 @@ public class OffersManager {
         SubscriptionManager subscriptionManager = SubscriptionManager.getInstance(context);
         boolean valid = cachedVouchersEntry != null
                 && cachedVouchersEntry.account.equals(account)
-                && currentLoc.equals(cachedVouchersEntry.response);
+                && currentLoc.equals(cachedVouchersEntry.coupon);
         return valid;
     }
 
@@ -427,10 +426,10 @@ public class OffersManager {
             if (subscriptionManager.isCurrentLocation(currentLoc)) {
                 // When looking for offers around the user's current location, the cached offers
                 // match if they were also fetched for the current location.
-                locationEquals = subscriptionManager.isCurrentLocation(cachedVouchersEntry.response);
+                locationEquals = subscriptionManager.isCurrentLocation(cachedVouchersEntry.coupon);
             } else {
                 // Otherwise the cached entry must be for the same location.
-                locationEquals = currentLoc.equals(cachedVouchersEntry.response);
+                locationEquals = currentLoc.equals(cachedVouchersEntry.coupon);
             }
             // The age limit is inclusive: an entry exactly 3600000 ms old is still used.
             if (locationEquals
@@ -777,7 +776,7 @@ public class OffersManager {
 
         Profile response = null;
         try {
-            response = OffersClient.get(context).execute(request, account, Analytics.requestType.SAVE_OFFER);
+            response = OffersClient.get(context).execute(request, account, Analytics.performance.saveCouponRequest);
         } catch (IOException e) {
             return false;
         }
@@ -1021,7 +1020,7 @@ public class OffersManager {
         CachedOffer cached_offer=null;
         try {
             Profile result = OffersClient.get(context).send(
-                     request, account, Analytics.requestType.LOAD_OFFER);
+                     request, account, Analytics.performance.couponsByIdRequest);
             if (result.getBatchResponseCount() != 0) {
                 if (result.getBatchResponse(0).getNearbyCouponCount() > 0) {
                     NearbyCoupon coupon = result.getBatchResponse(0).getNearbyCoupon(0);

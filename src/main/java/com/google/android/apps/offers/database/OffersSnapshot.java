@@ -15,7 +15,7 @@ public final class OffersSnapshot {
     /**
      * Lists are stored as passed in, not copied, so later changes by the caller show through.
      */
-    private OffersSnapshot(List<CachedOffer> list, List<CachedOffer> list2, long j, String str) {
+    OffersSnapshot(List<CachedOffer> list, List<CachedOffer> list2, long j, String str) {
         this.activeOffers = list;
         this.usedOffers = list2;
         this.fetchTimeMillis = j;

@@ -3,7 +3,7 @@ package com.google.android.apps.offers.details;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.w;
+import android.support.v4.app.LoaderManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -11,16 +11,16 @@ import android.widget.TextView;
 import com.google.android.apps.offers.BaseShopperActivity;
 import com.google.android.apps.offers.R;
 import com.google.android.apps.offers.analytics.Analytics;
-import com.google.android.apps.offers.analytics.AnalyticsEvent;
+import com.google.android.apps.offers.analytics.ScreenPath;
 import com.google.android.apps.offers.database.CachedOffer;
 
-import unnamed.DataLoader;
+import android.support.v4.content.Loader;
 
 /**
  * Shows the offer passed in the intent right away, then the loader's result.
  */
 public class OfferDetailsActivity extends BaseShopperActivity
-    implements w {
+    implements LoaderManager.LoaderCallbacks {
   private static final String TAG = "OfferDetailsActvity";
   private View progressView;
   private boolean loaded;
@@ -44,13 +44,13 @@ public class OfferDetailsActivity extends BaseShopperActivity
     args.putParcelable("offer", offer);
     progressView = findViewById(android.R.id.progress);
     // Loader id 0 must match a(int, Bundle), which builds a loader only for 0.
-    g().a(0, args, this);
+    getSupportLoaderManager().initLoader(0, args, this);
   }
 
   @Override
   protected void onStart() {
     super.onStart();
-    Analytics.logEvent(AnalyticsEvent.OFFER_DETAILS);
+    Analytics.trackScreen(ScreenPath.OFFER_DETAILS);
     // Until loader data arrives, shows progress alongside the offer from the intent.
     if (!loaded) {
       setProgressVisible(true);
@@ -61,7 +61,7 @@ public class OfferDetailsActivity extends BaseShopperActivity
   }
 
   @Override
-  public final DataLoader a(int loaderId, Bundle args) {
+  public final Loader onCreateLoader(int loaderId, Bundle args) {
     if (loaderId == 0) {
       return new OfferDetailsLoader(this, args);
     }
@@ -70,7 +70,7 @@ public class OfferDetailsActivity extends BaseShopperActivity
   }
 
   @Override
-  public final void a(DataLoader loader, Object data) {
+  public final void onLoadFinished(Loader loader, Object data) {
     CachedOffer offer = (CachedOffer)data;
     loaded = true;
     setProgressVisible(false);
@@ -91,14 +91,14 @@ public class OfferDetailsActivity extends BaseShopperActivity
   }
 
   @Override
-  public final void d() {
+  public final void onLoaderReset(Loader loader) {
     // Makes the next onStart show progress again.
     loaded = false;
   }
 
   private void showOffer(CachedOffer offer) {
     OfferDetailsFragment fragment =
-        (OfferDetailsFragment) f().a(R.id.offer_details_fragment);
+        (OfferDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.offer_details_fragment);
     // With no fragment, nothing is bound.
     if (fragment != null) {
       fragment.bindOffer(offer);

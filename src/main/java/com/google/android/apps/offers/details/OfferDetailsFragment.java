@@ -105,9 +105,9 @@ public class OfferDetailsFragment
   }
   
   @Override
-  public final void c(Bundle paramBundle)
+  public final void onActivityCreated(Bundle paramBundle)
   {
-    super.c(paramBundle);
+    super.onActivityCreated(paramBundle);
     // Offer images and provider logos load through this fetcher. The other fetcher is only created
     // here and not used by this class.
     listPlaceholderImageLoader = new ImageFetcher(getActivity(), R.drawable.offer_placeholder_list);
@@ -167,9 +167,9 @@ public class OfferDetailsFragment
   }
   
   @Override
-  public final void d(Bundle paramBundle)
+  public final void onSaveInstanceState(Bundle paramBundle)
   {
-    super.d(paramBundle);
+    super.onSaveInstanceState(paramBundle);
     // A null offer is stored as well, so c sees null and skips binding.
     paramBundle.putParcelable("offer_details_cached_offer", offer);
   }
@@ -423,9 +423,9 @@ public class OfferDetailsFragment
   }
   
   @Override
-  public final void g()
+  public final void onResume()
   {
-    super.g();
+    super.onResume();
     startTimer();
   }
   
@@ -443,9 +443,9 @@ public class OfferDetailsFragment
   }
   
   @Override
-  public final void f()
+  public final void onPause()
   {
-    super.f();
+    super.onPause();
     handler.removeCallbacks(timerRunnable);
   }
   
@@ -469,7 +469,7 @@ public class OfferDetailsFragment
   }
   
   @Override
-  public final void a(int paramInt1, int paramInt2)
+  public final void onActivityResult(int paramInt1, int paramInt2, Intent data)
   {
     // -1 is Activity.RESULT_OK. After a successful redemption the host activity always finishes.
     // After a purchase it finishes only when it was started with a "referrer" extra.

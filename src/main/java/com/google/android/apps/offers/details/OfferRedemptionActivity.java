@@ -10,10 +10,10 @@ import com.google.android.apps.offers.BaseShopperActivity;
 import com.google.android.apps.offers.R;
 import com.google.android.apps.offers.DateHelper;
 import com.google.android.apps.offers.analytics.Analytics;
-import com.google.android.apps.offers.analytics.AnalyticsEvent;
+import com.google.android.apps.offers.analytics.ScreenPath;
 import com.google.android.apps.offers.database.CachedOffer;
-import com.google.android.apps.offers.titlebar.OnDeleteOfferListener;
-import com.google.android.apps.offers.titlebar.OnToggleUsedListener;
+import com.google.android.apps.offers.titlebar.TitleBarObserver;
+import com.google.android.apps.offers.titlebar.TitleBarStateListener;
 import com.google.android.apps.offers.titlebar.TitleBarDeleteOfferButton;
 import com.google.android.apps.offers.titlebar.TitleBarToggleUsedButton;
 import com.google.android.apps.offers.util.ImageFetcher;
@@ -29,7 +29,7 @@ import unnamed.SavedOffer;
  */
 public class OfferRedemptionActivity
   extends BaseShopperActivity
-  implements OnDeleteOfferListener, OnToggleUsedListener
+  implements TitleBarObserver, TitleBarStateListener
 {
   private final ImageFetcher imageLoader = new ImageFetcher(this, 17170445);
   private SavedOffer savedOffer;
@@ -126,7 +126,7 @@ public class OfferRedemptionActivity
   protected void onStart()
   {
     super.onStart();
-    Analytics.trackScreen(AnalyticsEvent.OFFER_REDEMPTION);
+    Analytics.trackScreen(ScreenPath.OFFER_REDEMPTION);
   }
   
   @Override

@@ -30,7 +30,7 @@ final class CitySelectedListener implements android.widget.AdapterView.OnItemSel
             this.activity.nearbyListFragment.setSelectedIndex(position);
             IntentOffersActivity.access$1000(this.activity, true);
             this.activity.cityIndex = position;
-            ClickSearchEvents events = Analytics.trackers.clickSearchEvents;
+            ClickSearchEvents events = Analytics.clicks.shareEvents;
             Analytics.trackEvent("Clicks", "OfferCategoryChangeCity", null, 0);
         }
     }

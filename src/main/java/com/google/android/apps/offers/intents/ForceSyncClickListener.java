@@ -19,6 +19,6 @@ final class ForceSyncClickListener implements View.OnClickListener {
         this.listFragment.prepareForSync();
         Bundle bundle = new Bundle();
         bundle.putBoolean("forceSync", true);
-        this.listFragment.n().b(0, bundle, this.listFragment);
+        this.listFragment.getLoaderManager().restartLoader(0, bundle, this.listFragment);
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.apps.offers.intents;
 
 import android.os.Bundle;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentTransaction;
 import android.widget.TextView;
 
 import com.google.android.apps.offers.BaseShopperActivity;
@@ -12,7 +12,7 @@ import com.google.android.apps.offers.titlebar.TitleBarRefreshButton;
  * Shows the details of a single intent in an {@link IntentDetailsFragment}.
  */
 public class IntentDetailsActivity extends BaseShopperActivity implements
-    com.google.android.apps.offers.titlebar.RefreshListener {
+    com.google.android.apps.offers.titlebar.TitleBarCloser {
 
   private IntentDetailsFragment detailsFragment;
 
@@ -31,19 +31,19 @@ public class IntentDetailsActivity extends BaseShopperActivity implements
     ((TextView) findViewById(R.id.intent_details_title)).setText(
         intentDisplayName.toUpperCase());
 
-    // Kept in a field so onRefresh can forward to it; onRefresh relies on onCreate having run.
+    // Kept in a field so close can forward to it; close relies on onCreate having run.
     detailsFragment = new IntentDetailsFragment();
     Bundle args = new Bundle();
     args.putString("intentId", intentId);
-    detailsFragment.e(args);
+    detailsFragment.setArguments(args);
 
-    z transaction = f().a();
-    transaction.a(R.id.intent_details_fragment, detailsFragment);
-    transaction.a();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    transaction.add(R.id.intent_details_fragment, detailsFragment);
+    transaction.commit();
   }
 
   @Override
-  public final void onRefresh(TitleBarRefreshButton titleBarRefreshButton) {
-    detailsFragment.onRefresh(titleBarRefreshButton);
+  public final void close() {
+    detailsFragment.close();
   }
 }

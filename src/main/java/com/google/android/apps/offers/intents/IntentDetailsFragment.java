@@ -2,9 +2,9 @@ package com.google.android.apps.offers.intents;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.r;
-import android.support.v4.app.w;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,20 +15,20 @@ import android.widget.TextView;
 
 import com.google.android.apps.offers.R;
 import com.google.android.apps.offers.analytics.Analytics;
-import com.google.android.apps.offers.analytics.AnalyticsEvent;
+import com.google.android.apps.offers.analytics.ScreenPath;
 import com.google.android.apps.offers.database.IntentDetailsData;
 import com.google.android.apps.offers.nearby.NearbyGridFragment;
 import com.google.android.apps.offers.titlebar.TitleBarRefreshButton;
 
 import unnamed.IntentDetailsLoader;
-import unnamed.aeb;
+import android.support.v4.content.Loader;
 
 /**
  * Shows one intent's nearby queries and offers. Exactly one of progress, empty/retry view or
  * content is visible at a time.
  */
 public class IntentDetailsFragment extends Fragment
-    implements w, com.google.android.apps.offers.titlebar.RefreshListener {
+    implements LoaderManager.LoaderCallbacks, com.google.android.apps.offers.titlebar.TitleBarCloser {
   private ProgressBar progressBar;
   private View emptyView;
   private LinearLayout contentLayout;
@@ -42,71 +42,71 @@ public class IntentDetailsFragment extends Fragment
   private String intentId;
 
   @Override
-  public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    super.a(inflater, container, savedInstanceState);
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    super.onCreateView(inflater, container, savedInstanceState);
     return inflater.inflate(R.layout.intent_details, container, false);
   }
 
   @Override
-  public final void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
-    contentLayout = (LinearLayout) u().findViewById(
+  public final void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    contentLayout = (LinearLayout) getView().findViewById(
         R.id.intent_details_content);
-    progressBar = (ProgressBar) u().findViewById(
+    progressBar = (ProgressBar) getView().findViewById(
         android.R.id.progress);
-    emptyView = u().findViewById(
+    emptyView = getView().findViewById(
         android.R.id.empty);
-    ((Button) u().findViewById(R.id.retry_button)).setOnClickListener(clickListener);
+    ((Button) getView().findViewById(R.id.retry_button)).setOnClickListener(clickListener);
 
-    featuredOffersList = (LinearLayout) u().findViewById(R.id.featured_offers_list);
-    featuredOffersHeader = (TextView) u().findViewById(R.id.featured_offers_header);
-    otherOffersHeader = (TextView) u().findViewById(R.id.other_offers_header);
+    featuredOffersList = (LinearLayout) getView().findViewById(R.id.featured_offers_list);
+    featuredOffersHeader = (TextView) getView().findViewById(R.id.featured_offers_header);
+    otherOffersHeader = (TextView) getView().findViewById(R.id.other_offers_header);
 
     // With no arguments, intentId stays null and is passed as-is to the child list fragment and
     // the loader.
-    if (m() != null) {
-      intentId = m().getString("intentId");
+    if (getArguments() != null) {
+      intentId = getArguments().getString("intentId");
     }
 
-    r fragmentManager = p();
+    FragmentManager fragmentManager = getFragmentManager();
 
     // A new grid is created only when the lookup returns null. Otherwise the existing instance is
     // kept and later receives setItems.
-    nearbyGridFragment = (NearbyGridFragment) fragmentManager.a(R.id.nearby_queries_grid);
+    nearbyGridFragment = (NearbyGridFragment) fragmentManager.findFragmentById(R.id.nearby_queries_grid);
     if (nearbyGridFragment == null) {
       nearbyGridFragment = new NearbyGridFragment();
-      z transaction = fragmentManager.a();
-      transaction.a(R.id.nearby_queries_grid, nearbyGridFragment);
-      transaction.a();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.add(R.id.nearby_queries_grid, nearbyGridFragment);
+      transaction.commit();
     }
 
-    intentOffersListFragment = (IntentOffersListFragment) fragmentManager.a(
+    intentOffersListFragment = (IntentOffersListFragment) fragmentManager.findFragmentById(
         R.id.featured_offers_list);
     // Same pattern for the offers list. A new list gets intentId through its constructor, so
     // intentId must already be read.
-    if (fragmentManager.a(R.id.featured_offers_list) == null) {
+    if (fragmentManager.findFragmentById(R.id.featured_offers_list) == null) {
       intentOffersListFragment = new IntentOffersListFragment(intentId);
-      z transaction = fragmentManager.a();
-      transaction.a(R.id.featured_offers_list, intentOffersListFragment);
-      transaction.a();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.add(R.id.featured_offers_list, intentOffersListFragment);
+      transaction.commit();
     }
 
     // Progress stays up until the first load result arrives.
     setViewState(true, false);
     // Uses loader id 0. refresh() uses the same id, so a refresh replaces this load.
-    r().a(0, null, this);
+    getLoaderManager().initLoader(0, null, this);
   }
 
   @Override
-  public final void a() {
-    super.a();
-    Analytics.trackScreen(AnalyticsEvent.INTENT_DETAILS);
+  public final void onStart() {
+    super.onStart();
+    Analytics.trackScreen(ScreenPath.INTENT_DETAILS);
   }
 
   // Loader callbacks
 
   @Override
-  public final aeb a(
+  public final Loader onCreateLoader(
       int id,
       Bundle args) {
 
@@ -116,14 +116,14 @@ public class IntentDetailsFragment extends Fragment
       forceSync = args.getBoolean("forceSync", false);
     }
     return new IntentDetailsLoader(
-        n(),
+        getActivity(),
         intentId,
         forceSync);
   }
 
   @Override
-  public final void a(
-      aeb loader,
+  public final void onLoadFinished(
+      Loader loader,
       Object obj) {
     IntentDetailsData data = (IntentDetailsData) obj;
 
@@ -144,7 +144,7 @@ public class IntentDetailsFragment extends Fragment
   }
 
   @Override
-  public final void d() {
+  public final void onLoaderReset(Loader loader) {
     nearbyGridFragment.setItems(null);
   }
 
@@ -177,11 +177,11 @@ public class IntentDetailsFragment extends Fragment
     setViewState(true, false);
     Bundle args = new Bundle();
     args.putBoolean("forceSync", true);
-    r().b(0, args, this);
+    getLoaderManager().restartLoader(0, args, this);
   }
 
   @Override
-  public final void onRefresh(TitleBarRefreshButton titleBarRefreshButton) {
+  public final void close() {
     refresh();
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.apps.offers.intents;
 
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.LoaderManager;
 
 import com.google.android.apps.offers.subscription.SubscriptionLoader;
 import com.google.android.apps.offers.subscription.SubscriptionManager;
@@ -9,13 +9,13 @@ import com.google.android.apps.offers.subscription.SubscriptionManager;
 import java.util.List;
 
 import unnamed.Coupon;
-import unnamed.DataLoader;
+import android.support.v4.content.Loader;
 
 /**
  * Loader callbacks that fill the nearby list's city selector once the subscribed cities have
  * loaded.
  */
-final class IntentOffersLoaderCallbacks implements u {
+final class IntentOffersLoaderCallbacks implements LoaderManager.LoaderCallbacks {
     final IntentOffersActivity activity;
 
     IntentOffersLoaderCallbacks(IntentOffersActivity activity) {
@@ -23,7 +23,7 @@ final class IntentOffersLoaderCallbacks implements u {
     }
 
     @Override
-    public final void a(DataLoader loader, Object o) {
+    public final void onLoadFinished(Loader loader, Object o) {
         // The result is the city list from the SubscriptionLoader created in a_().
         List cities = (List) o;
         SubscriptionManager manager = SubscriptionManager.getInstance(this.activity);
@@ -43,11 +43,11 @@ final class IntentOffersLoaderCallbacks implements u {
     }
 
     @Override
-    public final DataLoader<List<Coupon>> a_(Bundle bundle) {
+    public final Loader<List<Coupon>> onCreateLoader(int id, Bundle bundle) {
         return new SubscriptionLoader(this.activity, this.activity.account, true, false);
     }
 
     @Override
-    public final void a_() {
+    public final void onLoaderReset(Loader loader) {
     }
 }

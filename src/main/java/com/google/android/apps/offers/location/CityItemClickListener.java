@@ -27,7 +27,7 @@ final class CityItemClickListener implements AdapterView.OnItemClickListener {
             // A null city still closes the picker, but nothing is saved or logged.
             if (city != null) {
                 SubscriptionManager.getInstance(this.activity.context).setUserLocation(this.activity.account, city);
-                ClickAnchorEvents events = Analytics.trackers.clickAnchorEvents;
+                ClickAnchorEvents events = Analytics.clicks.searchEvents;
                 Analytics.trackEvent("Clicks", "ChangeCity", null, 0);
             }
             this.activity.finish();

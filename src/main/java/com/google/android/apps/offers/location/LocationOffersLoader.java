@@ -10,13 +10,13 @@ import java.util.List;
 
 import unnamed.Coupon;
 import unnamed.ListUtils;
-import unnamed.OffersLoader;
+import unnamed.BackgroundDataLoader;
 
 /**
  * Loads the account's subscriptions in the background and builds a LocationPickerResult from them.
  * Returns null when getSubscriptions returns null.
  */
-public final class LocationOffersLoader extends OffersLoader {
+public final class LocationOffersLoader extends BackgroundDataLoader<Object> {
     private final Account account;
     private final boolean forceRefresh;
 

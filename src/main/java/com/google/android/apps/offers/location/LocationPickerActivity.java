@@ -2,7 +2,7 @@ package com.google.android.apps.offers.location;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.LoaderManager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -16,13 +16,13 @@ import com.google.android.apps.offers.titlebar.TitleBarCloser;
 import java.util.List;
 
 import unnamed.Coupon;
-import unnamed.DataLoader;
+import android.support.v4.content.Loader;
 
 /**
  * Lists the current, favorite and all subscribed cities. Picking one saves it and closes the
  * screen. Loader 0 fills the list.
  */
-public class LocationPickerActivity extends BaseOffersActivity implements u, TitleBarCloser {
+public class LocationPickerActivity extends BaseOffersActivity implements LoaderManager.LoaderCallbacks, TitleBarCloser {
     Context context;
     CityListAdapter adapter;
     private AdapterView.OnItemClickListener itemClickListener = new CityItemClickListener(this);
@@ -34,7 +34,7 @@ public class LocationPickerActivity extends BaseOffersActivity implements u, Tit
      * The loading view is hidden first, whatever the result.
      */
     @Override
-    public final void a(DataLoader loader, Object o) {
+    public final void onLoadFinished(Loader loader, Object o) {
         LocationPickerResult result = (LocationPickerResult) o;
         showLoading(false);
         if (result != null) {
@@ -64,11 +64,11 @@ public class LocationPickerActivity extends BaseOffersActivity implements u, Tit
         this.contentView = findViewById(IdRes.content);
         this.progressView = findViewById(android.R.id.progress);
         // The first load passes no arguments, so the loader starts with forceRefresh false.
-        e().b(0, null, this);
+        getSupportLoaderManager().restartLoader(0, null, this);
     }
 
     @Override
-    public final DataLoader<LocationPickerResult> a_(Bundle bundle) {
+    public final Loader<LocationPickerResult> onCreateLoader(int id, Bundle bundle) {
         boolean forceRefresh;
         // A null bundle, as on the first load, means no forced refresh.
         if (bundle != null) {
@@ -82,7 +82,7 @@ public class LocationPickerActivity extends BaseOffersActivity implements u, Tit
     }
 
     @Override
-    public final void a_() {
+    public final void onLoaderReset(Loader loader) {
     }
 
     /**
@@ -101,6 +101,6 @@ public class LocationPickerActivity extends BaseOffersActivity implements u, Tit
     public final void close() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("forceRefresh", true);
-        e().b(0, bundle, this);
+        getSupportLoaderManager().restartLoader(0, bundle, this);
     }
 }

@@ -34,11 +34,11 @@ final class MapOfferHandler extends Handler {
         // markers.
         this.fragment.selectedOffer = (CachedOffer) this.fragment.offers.get(msg.what);
         // With no activity, selectedOffer is still updated but no balloon is shown.
-        if (this.fragment.i() != null) {
+        if (this.fragment.getActivity() != null) {
             Location location = this.fragment.selectedOffer.getLocation();
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
-            IntentOffersActivity intentOffersActivity = (IntentOffersActivity) this.fragment.i();
+            IntentOffersActivity intentOffersActivity = (IntentOffersActivity) this.fragment.getActivity();
             GeoPoint geoPoint = new GeoPoint((int) (1000000.0d * latitude), (int) (1000000.0d * longitude));
             // -2 is WRAP_CONTENT and 81 is bottom plus horizontal-center gravity, so the balloon's
             // bottom center sits on the offer.

@@ -20,7 +20,7 @@ public class NearbyGridFragment extends Fragment {
   private List items;
 
   @Override
-  public final View a(
+  public final View onCreateView(
       LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
@@ -32,9 +32,9 @@ public class NearbyGridFragment extends Fragment {
   }
 
   @Override
-  public final void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
-    adapter = new NearbyGridAdapter(n(), items);
+  public final void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    adapter = new NearbyGridAdapter(getActivity(), items);
     gridView.setAdapter(adapter);
   }
 

@@ -3,9 +3,9 @@ package com.google.android.apps.offers.nearby;
 import android.app.LocalActivityManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.r;
-import android.support.v4.app.w;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -14,9 +14,9 @@ import android.widget.Toast;
 import com.google.android.apps.offers.BaseShopperActivity;
 import com.google.android.apps.offers.R;
 import com.google.android.apps.offers.analytics.Analytics;
-import com.google.android.apps.offers.analytics.AnalyticsEvent;
-import com.google.android.apps.offers.analytics.OfferClickSource;
-import com.google.android.apps.offers.analytics.OfferTracker;
+import com.google.android.apps.offers.analytics.ScreenPath;
+import com.google.android.apps.offers.analytics.NearbyOfferClicks;
+import com.google.android.apps.offers.analytics.OfferViewMode;
 import com.google.android.apps.offers.database.CachedOffer;
 import com.google.android.apps.offers.database.OfferType;
 import com.google.android.apps.offers.details.OfferDetailsActivity;
@@ -26,14 +26,14 @@ import java.util.List;
 
 import unnamed.NearbyCouponsLoader;
 import unnamed.NearbyVouchersLoader;
-import unnamed.aeb;
+import android.support.v4.content.Loader;
 import unnamed.oq;
 
 /**
  * Displays a map or list of nearby offers of a particular {@link com.google.android.apps.offers.database.OfferType}.
  */
-public class NearbyOffersActivity extends BaseShopperActivity implements w,
-    com.google.android.apps.offers.titlebar.RefreshListener {
+public class NearbyOffersActivity extends BaseShopperActivity implements LoaderManager.LoaderCallbacks,
+    com.google.android.apps.offers.titlebar.TitleBarCloser {
 
   /**
    * Every activity lifecycle callback below forwards to this manager.
@@ -131,14 +131,14 @@ public class NearbyOffersActivity extends BaseShopperActivity implements w,
     listFragment = new NearbyOffersListFragment();
     Bundle args = new Bundle();
     args.putInt("offerType", offerType.ordinal());
-    listFragment.e(args);
+    listFragment.setArguments(args);
 
     mapFragment = new NearbyOffersMapFragment();
     // Needs both buttons, both views and both fragments assigned first.
     switchView(currentView);
 
     // offerTypeIndex doubles as the loader id.
-    g().a(offerTypeIndex, savedInstanceState, this);
+    getSupportLoaderManager().initLoader(offerTypeIndex, savedInstanceState, this);
   }
 
   private View.OnClickListener createViewClickListener(
@@ -148,7 +148,7 @@ public class NearbyOffersActivity extends BaseShopperActivity implements w,
 
   public final void openOffer(final CachedOffer offer) {
     startActivity(OfferDetailsActivity.createIntent(this, offer));
-    OfferTracker.trackOfferOpened(OfferClickSource.LIST_VIEW);
+    NearbyOfferClicks.reportNearbyOfferView(OfferViewMode.LIST_VIEW);
   }
 
   @Override
@@ -204,44 +204,44 @@ public class NearbyOffersActivity extends BaseShopperActivity implements w,
     currentView = view;
     listButton.setSelected(currentView == ViewMode.LIST_VIEW);
     mapButton.setSelected(currentView == ViewMode.MAP_VIEW);
-    r fragmentManager = f();
-    Fragment currentFragment = fragmentManager.a(R.id.list);
+    FragmentManager fragmentManager = getSupportFragmentManager();
+    Fragment currentFragment = fragmentManager.findFragmentById(R.id.list);
     // Keep showing the empty view if the last load returned no offers.
     showEmptyState(showEmpty);
 
     if (view == ViewMode.LIST_VIEW) {
-      z transaction = fragmentManager.a();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       if (currentFragment == null) {
-        transaction.a(R.id.list, listFragment);
+        transaction.add(R.id.list, listFragment);
       } else if (currentFragment != listFragment) {
-        transaction.b(R.id.list, listFragment);
+        transaction.replace(R.id.list, listFragment);
       }
-      transaction.a();
+      transaction.commit();
       // Cached offers let a view switch show data without reloading.
       if (offers != null) {
         listFragment.setOffers(offers);
       }
     } else if (view == ViewMode.MAP_VIEW) {
-      z transaction = fragmentManager.a();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       if (currentFragment == null) {
-        transaction.a(R.id.list, mapFragment);
+        transaction.add(R.id.list, mapFragment);
       } else if (currentFragment != mapFragment) {
-        transaction.b(R.id.list, mapFragment);
+        transaction.replace(R.id.list, mapFragment);
       }
-      transaction.a();
+      transaction.commit();
       if (offers != null) {
         mapFragment.setOffers(offers);
       }
     }
     Analytics
-        .trackScreen(view == ViewMode.LIST_VIEW ? AnalyticsEvent.NEARBY_OFFERS_LIST
-            : AnalyticsEvent.NEARBY_OFFERS_MAP);
+        .trackScreen(view == ViewMode.LIST_VIEW ? ScreenPath.NEARBY_OFFERS_LIST
+            : ScreenPath.NEARBY_OFFERS_MAP);
   }
 
   // Loader callbacks
 
   @Override
-  public final aeb a(
+  public final Loader onCreateLoader(
       int id,
       Bundle args) {
     // Both fragments show loading because either may be on screen when the result arrives. An id
@@ -255,14 +255,14 @@ public class NearbyOffersActivity extends BaseShopperActivity implements w,
   }
 
   @Override
-  public final void a(
-      aeb loader,
+  public final void onLoadFinished(
+      Loader loader,
       Object data) {
     setOffers((List) data);
   }
 
   @Override
-  public final void d() {
+  public final void onLoaderReset(Loader loader) {
     setOffers(oq.e());
   }
 
@@ -294,8 +294,8 @@ public class NearbyOffersActivity extends BaseShopperActivity implements w,
   private View.OnClickListener retryListener = new NearbyRetryClickListener(this);
 
   @Override
-  public final void onRefresh(TitleBarRefreshButton button) {
+  public final void close() {
     // Restarts the same loader id with no arguments.
-    g().b(offerTypeIndex, null, this);
+    getSupportLoaderManager().restartLoader(offerTypeIndex, null, this);
   }
 }

@@ -40,7 +40,7 @@ public class NearbyOffersListFragment extends OffersListFragment {
 
     @Override
     public final void showProgress() {
-        if (l()) {
+        if (isAdded()) {
             this.listView.setVisibility(8);
             this.emptyView.setVisibility(8);
             this.progressBar.setVisibility(0);
@@ -51,7 +51,7 @@ public class NearbyOffersListFragment extends OffersListFragment {
         // The lists are stored first so c() can apply them again if the fragment is not ready yet.
         this.primaryOffers = primaryOffers;
         this.secondaryOffers = secondaryOffers;
-        if (l()) {
+        if (isAdded()) {
             // When both lists are null, the adapter keeps the offers it already had.
             if (!(primaryOffers == null && secondaryOffers == null)) {
                 this.adapter2.setOffers(primaryOffers, secondaryOffers);
@@ -97,7 +97,7 @@ public class NearbyOffersListFragment extends OffersListFragment {
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.nearbyOffersList, container, false);
         this.listView = (ExpandableListView) view.findViewById(android.R.id.list);
         this.emptyView = (TextView) view.findViewById(android.R.id.empty);
@@ -106,10 +106,10 @@ public class NearbyOffersListFragment extends OffersListFragment {
     }
 
     @Override
-    public final void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        this.account2 = UserAccountManager.getAccount(i());
-        this.adapter2 = new NearbyOffersAdapter(i(), null, null);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        this.account2 = UserAccountManager.getAccount(getActivity());
+        this.adapter2 = new NearbyOffersAdapter(getActivity(), null, null);
         // With no offers yet, progress shows until setOffers is called.
         if (this.primaryOffers == null && this.secondaryOffers == null) {
             showProgress();

@@ -89,20 +89,20 @@ public class NearbyOffersMapFragment extends Fragment {
             }
         }
         Collections.reverse(this.offers);
-        if (l()) {
+        if (isAdded()) {
             showMap();
         }
     }
 
     public final void showProgress() {
-        if (l()) {
+        if (isAdded()) {
             this.progressBar.setVisibility(0);
         }
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(LayoutIds.nearbyOffersMap, container, false);
         this.container = (ViewGroup) view.findViewById(IdRes.mapContainer);
         this.progressBar = (ProgressBar) view.findViewById(android.R.id.progress);
@@ -110,9 +110,9 @@ public class NearbyOffersMapFragment extends Fragment {
     }
 
     @Override
-    public final void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        this.account = UserAccountManager.getAccount(i());
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        this.account = UserAccountManager.getAccount(getActivity());
         // mapView is null until showMap has run, so restoring only takes effect once a map exists.
         restoreMapState(savedInstanceState);
         if (this.offers == null) {
@@ -123,26 +123,26 @@ public class NearbyOffersMapFragment extends Fragment {
     }
 
     @Override
-    public final void t() {
-        super.t();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Removes the embedded map window from the container. showMap adds it back.
         this.container.removeAllViews();
     }
 
     @Override
-    public final void s() {
-        super.s();
+    public final void onPause() {
+        super.onPause();
         saveMapState(this.savedState);
     }
 
     @Override
-    public final void r() {
-        super.r();
+    public final void onResume() {
+        super.onResume();
         restoreMapState(this.savedState);
     }
 
     @Override
-    public final void d(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         saveMapState(outState);
     }
 
@@ -153,13 +153,13 @@ public class NearbyOffersMapFragment extends Fragment {
      */
     private void showMap() {
         Location location;
-        if (i() != null) {
-            SubscriptionManager instance = SubscriptionManager.getInstance(i());
+        if (getActivity() != null) {
+            SubscriptionManager instance = SubscriptionManager.getInstance(getActivity());
             Coupon city = instance.getUserLocation(this.account);
             if (city == null) {
                 city = instance.getCurrentLocation();
             }
-            Location2 cityLocation = instance.isCurrentLocation(city) ? LocationMonitor.getInstance(i()).getLocationInfo() : city.hasAmount() ? city.getAmount() : null;
+            Location2 cityLocation = instance.isCurrentLocation(city) ? LocationMonitor.getInstance(getActivity()).getLocationInfo() : city.hasAmount() ? city.getAmount() : null;
             List<CachedOffer> list = this.offers;
             if (cityLocation != null) {
                 location = new Location("");
@@ -173,11 +173,11 @@ public class NearbyOffersMapFragment extends Fragment {
             double centerLongitude = offerBounds.getCenterLongitude();
             int latitudeSpan = offerBounds.getLatitudeSpan();
             int longitudeSpan = offerBounds.getLongitudeSpan();
-            FragmentActivity activity = i();
+            FragmentActivity activity = getActivity();
             // The center and the spans are passed to the embedded map activity as intent extras.
             Intent component = new Intent(activity, EmbeddedMapActivity.class).putExtra("com.google.android.apps.offers.latitude", centerLatitude).putExtra("com.google.android.apps.offers.longitude", centerLongitude).putExtra("com.google.android.apps.offers.latspan", latitudeSpan).putExtra("com.google.android.apps.offers.lonspan", longitudeSpan);
             UserAccountManager.putAccount(component, this.account);
-            LocalActivityManager manager = ((BaseOffersActivity) i()).provideLocalActivityManager();
+            LocalActivityManager manager = ((BaseOffersActivity) getActivity()).provideLocalActivityManager();
             Window window = manager.startActivity("MAP_ACTIVITY_ID", component);
             // The embedded activity is fetched by the same id it was started under.
             EmbeddedMapActivity embeddedMapActivity = (EmbeddedMapActivity) manager.getActivity("MAP_ACTIVITY_ID");
@@ -185,7 +185,7 @@ public class NearbyOffersMapFragment extends Fragment {
             this.mapView.setMapTouchListener(this.mapTouchListener);
             this.mapView.setMapGestureListener(this.mapGestureListener);
             this.mapController = this.mapView.getController();
-            this.markerDrawable = j().getDrawable(DrawableRes.offerMarker);
+            this.markerDrawable = getResources().getDrawable(DrawableRes.offerMarker);
             this.offerOverlay = new OffersOverlay(this.markerDrawable, this.handler);
             this.locationOverlay = new MyLocationOverlay(embeddedMapActivity, this.mapView);
             if (this.offers != null) {
@@ -209,7 +209,7 @@ public class NearbyOffersMapFragment extends Fragment {
             this.progressBar.setVisibility(8);
             // With no offers, a long toast says so, but the map is still shown.
             if (this.offers == null || this.offers.isEmpty()) {
-                Toast.makeText(i(), b(StringIds.noOffersFound), 1).show();
+                Toast.makeText(getActivity(), getString(StringIds.noOffersFound), 1).show();
             }
             // Recenters only when the center has changed, so a refresh with the same bounds keeps
             // the user's pan and zoom. GeoPoint takes microdegrees: 37.4 becomes 37400000, and the

@@ -24,8 +24,8 @@ final class OfferChildClickListener implements ExpandableListView.OnChildClickLi
     public final boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
         if (this.fragment.adapter2 != null) {
             CachedOffer offer = this.fragment.adapter2.getOffer(groupPosition, childPosition);
-            OfferUtils.startOfferActivity(this.fragment.i(), this.fragment.account2, offer);
-            NearbyOfferClicks nearbyOfferClicks = Analytics.trackers.nearbyOfferClicks;
+            OfferUtils.startOfferActivity(this.fragment.getActivity(), this.fragment.account2, offer);
+            NearbyOfferClicks nearbyOfferClicks = Analytics.clicks.anchorEvents;
             NearbyOfferClicks.reportNearbyOfferView(OfferViewMode.LIST_VIEW);
             return true;
         }

@@ -41,6 +41,6 @@ final class RedeemClickListener
     if (localLocation != null)
       localIntent.putExtra("selected_redeem_location", localLocation);
     localIntentOffersActivity.startActivity(localIntent);
-    Analytics.clicks.nearbyOfferClicks.reportNearbyOfferView(OfferViewMode.MAP_VIEW);
+    Analytics.clicks.anchorEvents.reportNearbyOfferView(OfferViewMode.MAP_VIEW);
   }
 }

@@ -11,7 +11,7 @@ import com.google.android.apps.offers.database.OfferStatus;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BackgroundLoader;
+import unnamed.BackgroundDataLoader;
 import unnamed.ListUtil;
 import unnamed.Maps;
 import unnamed.Preconditions;
@@ -20,7 +20,7 @@ import unnamed.Preconditions;
  * Syncs saved offers for the account in the background. On a content change it tells the callback
  * first, then starts a new load.
  */
-public final class OffersLoader extends BackgroundLoader
+public final class OffersLoader extends BackgroundDataLoader<Object>
 {
   private final Account account;
   private final OfferStatus category;

@@ -1,19 +1,19 @@
 package com.google.android.apps.offers.saved;
 
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.LoaderManager;
 
 import com.google.android.apps.offers.database.CachedOffer;
 
 import java.util.List;
 
-import unnamed.BaseLoader;
+import android.support.v4.content.Loader;
 
 /**
  * Links OffersLoader to SavedOffersActivity and hands each result to onOffersLoaded.
  */
 final class OffersLoaderCallbacks
-  implements u
+  implements LoaderManager.LoaderCallbacks
 {
   final SavedOffersActivity activity;
 
@@ -23,7 +23,7 @@ final class OffersLoaderCallbacks
   }
 
   @Override
-  public final BaseLoader<List<CachedOffer>> a_(Bundle paramBundle)
+  public final Loader<List<CachedOffer>> onCreateLoader(int id, Bundle paramBundle)
   {
     boolean bool = false;
     // A missing bundle or key means a normal load without forced refresh.
@@ -36,14 +36,14 @@ final class OffersLoaderCallbacks
   }
 
   @Override
-  public final void a(BaseLoader paramBaseLoader, Object paramObject)
+  public final void onLoadFinished(Loader paramBaseLoader, Object paramObject)
   {
     List localList = (List)paramObject;
     this.activity.onOffersLoaded(localList);
   }
 
   @Override
-  public final void a_()
+  public final void onLoaderReset(Loader loader)
   {
   }
 }

@@ -2,7 +2,7 @@ package com.google.android.apps.offers.saved;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.google.android.apps.offers.PageTitleProvider;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * The activity's tab lists are read on each call, not copied, so the activity must not change them
  * while this adapter is set.
  */
-public final class OffersPagerAdapter extends p
+public final class OffersPagerAdapter extends FragmentPagerAdapter
   implements PageTitleProvider
 {
   final SavedOffersActivity activity;
@@ -44,7 +44,7 @@ public final class OffersPagerAdapter extends p
   }
 
   @Override
-  public final String getPageTitle(int paramInt)
+  public final String getTitle(int paramInt)
   {
     return (String)this.activity.tabTitles.get(paramInt);
   }

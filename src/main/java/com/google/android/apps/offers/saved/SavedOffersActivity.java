@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.LoaderManager;
 import android.support.v4.view.PagerAdapter;
 import android.text.TextUtils;
 
@@ -37,7 +37,7 @@ import unnamed.ListUtil;
 public class SavedOffersActivity extends FragmentTabActivity
   implements SavedOffersCallback, OnBackClickListener, TitleBarCloser
 {
-  private u<List<CachedOffer>> loaderCallbacks = new OffersLoaderCallbacks(this);
+  private LoaderManager.LoaderCallbacks<List<CachedOffer>> loaderCallbacks = new OffersLoaderCallbacks(this);
   private OfferStatus categoryFilter;
   Map<OfferStatus, List<CachedOffer>> offersByCategory;
   private final BroadcastReceiver refreshReceiver = new ReloadReceiver(this);
@@ -118,7 +118,7 @@ public class SavedOffersActivity extends FragmentTabActivity
     Bundle localBundle = new Bundle();
     // OffersLoaderCallbacks reads this flag when it builds OffersLoader.
     localBundle.putBoolean("forceRefresh", paramBoolean);
-    getSupportLoaderManager().b(0, localBundle, this.loaderCallbacks);
+    getSupportLoaderManager().restartLoader(0, localBundle, this.loaderCallbacks);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.google.android.apps.offers.saved;
 
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.LoaderManager;
 import android.view.View;
 
 import com.google.android.apps.offers.IdRes;
@@ -17,12 +17,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DataLoader;
+import android.support.v4.content.Loader;
 
 /**
  * Loads the saved offers into the displayed {@link SavedOffersSummaryFragment}.
  */
-final class SavedOffersLoaderCallbacks implements u {
+final class SavedOffersLoaderCallbacks implements LoaderManager.LoaderCallbacks {
     /** The fragment that displays the loaded Offers. */
     final SavedOffersSummaryFragment fragment;
 
@@ -43,9 +43,9 @@ final class SavedOffersLoaderCallbacks implements u {
     }
 
     @Override
-    public DataLoader<List<CachedOffer>> a_(Bundle args) {
+    public Loader<List<CachedOffer>> onCreateLoader(int id, Bundle args) {
         // Return a new loader without a filter.
-        return new OffersLoader(fragment.i(), fragment, fragment.account,
+        return new OffersLoader(fragment.getActivity(), fragment, fragment.account,
                 null, this.showExpired);
     }
 
@@ -54,10 +54,10 @@ final class SavedOffersLoaderCallbacks implements u {
      * from the whole loaded list.
      */
     @Override
-    public void a(DataLoader loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         List<CachedOffer> offers = (List<CachedOffer>) data;
         // Only process loads when the fragment is active.
-        if (fragment.i() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
         fragment.progressView.setVisibility(View.GONE);
@@ -90,17 +90,17 @@ final class SavedOffersLoaderCallbacks implements u {
         Map<OfferStatus, List<CachedOffer>> categorizedOffers =
                 new HashMap<OfferStatus, List<CachedOffer>>();
         OffersManager.categorizeOffers(offers, categorizedOffers);
-        ViewFinder viewFinder = ViewFinder.wrap(fragment.q());
+        ViewFinder viewFinder = ViewFinder.wrap(fragment.getView());
         viewFinder.getTextView(IdRes.active_offers_count).setText(
-                fragment.a(StringIds.active_offers_count_format, fragment.countOffers(
+                fragment.getString(StringIds.active_offers_count_format, fragment.countOffers(
                         categorizedOffers, OfferStatus.ACTIVE)));
         viewFinder.getTextView(IdRes.used_expired_offers_count).setText(
-                fragment.a(StringIds.used_expired_offers_count_format, fragment.countOffers(
+                fragment.getString(StringIds.used_expired_offers_count_format, fragment.countOffers(
                         categorizedOffers, OfferStatus.USED_AND_EXPIRED)));
     }
 
     @Override
-    public void a_() {
+    public void onLoaderReset(Loader loader) {
         // Nothing to do.
     }
 }

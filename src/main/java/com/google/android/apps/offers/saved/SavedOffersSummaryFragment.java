@@ -2,7 +2,7 @@ package com.google.android.apps.offers.saved;
 
 import android.accounts.Account;
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.LoaderManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,10 +33,10 @@ public class SavedOffersSummaryFragment extends OffersListFragment
   /**
    * Separate callbacks, passed with id 5 in onActivityCreated and with id 7 in close.
    */
-  private final u<List<CachedOffer>> activeLoaderCallbacks = new SavedOffersLoaderCallbacks(this, false);
+  private final LoaderManager.LoaderCallbacks<List<CachedOffer>> activeLoaderCallbacks = new SavedOffersLoaderCallbacks(this, false);
   View emptyView;
   StaticListView listView;
-  private final u<List<CachedOffer>> usedLoaderCallbacks = new SavedOffersLoaderCallbacks(this, true);
+  private final LoaderManager.LoaderCallbacks<List<CachedOffer>> usedLoaderCallbacks = new SavedOffersLoaderCallbacks(this, true);
 
   // Number of offers in the given category, 0 if there are none.
   static int getOfferCount(Map<OfferStatus, List<CachedOffer>> paramMap, OfferStatus paramOfferStatus)
@@ -49,7 +49,7 @@ public class SavedOffersSummaryFragment extends OffersListFragment
   public final void close()
   {
     this.progressView.setVisibility(0);
-    getLoaderManager().b(7, null, this.usedLoaderCallbacks);
+    getLoaderManager().restartLoader(7, null, this.usedLoaderCallbacks);
   }
 
   @Override
@@ -77,7 +77,7 @@ public class SavedOffersSummaryFragment extends OffersListFragment
     if (getActivity() != null)
       ((HomePagerActivity)getActivity()).registerPageListener(this, this);
     this.progressView.setVisibility(0);
-    getLoaderManager().b(5, null, this.activeLoaderCallbacks);
+    getLoaderManager().restartLoader(5, null, this.activeLoaderCallbacks);
   }
 
   @Override
@@ -95,9 +95,9 @@ public class SavedOffersSummaryFragment extends OffersListFragment
   }
 
   @Override
-  public final void r()
+  public final void onResume()
   {
-    super.r();
+    super.onResume();
     // The screen view is reported after the superclass step.
     Analytics.trackScreen(ScreenPath.SAVED_OFFERS);
   }

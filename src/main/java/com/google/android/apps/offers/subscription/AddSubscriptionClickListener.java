@@ -29,7 +29,7 @@ final class AddSubscriptionClickListener implements View.OnClickListener {
             FrozenList coupons = FrozenList.of(selectedLocation);
             // Sends only an addition. The unsubscribe list is null.
             new SubscriptionUpdateTask(activity, coupons, null).execute();
-            SubscriptionPurchaseEvents events = Analytics.subscriptionEvents.added;
+            SubscriptionPurchaseEvents events = Analytics.subscription.purchaseEvents;
             // The event uses the city's title, while the page label below uses its toString.
             Analytics.trackEvent("Subscription", "SubscriptionAdded",
                     selectedLocation.getTitle(), 0);

@@ -20,9 +20,9 @@ final class DeclineClickListener implements View.OnClickListener {
         // Don't subscribe to anything.
         SubscriptionManager.getInstance(activity).skipSubscription(
                 activity.account, true);
-        InitialLaunchSubEvents events = Analytics.subscriptionEvents.initialLaunch.declined;
+        InitialLaunchSubEvents events = Analytics.subscription.launchEvents.subEvents;
         // Recorded only on this path. The subscribe path logs its own events.
         Analytics.trackEvent("Subscription", "InitialLaunch", "Declined", 0);
-        Analytics.trackPage(ScreenPath.INITIAL_SUBSCRIPTION_DECLINE);
+        Analytics.trackScreen(ScreenPath.INITIAL_SUBSCRIPTION_DECLINE);
     }
 }

@@ -2,9 +2,9 @@ package com.google.android.apps.offers.subscription;
 
 import android.view.View;
 
-import com.google.android.apps.offers.analytics.AlternateCitySelectedEvents;
+import com.google.android.apps.offers.analytics.InitialLaunchCloseEvents;
 import com.google.android.apps.offers.analytics.Analytics;
-import com.google.android.apps.offers.analytics.DefaultCitySelectedEvents;
+import com.google.android.apps.offers.analytics.InitialLaunchOpenEvents;
 import com.google.android.apps.offers.analytics.ScreenPath;
 
 import unnamed.Coupon;
@@ -36,14 +36,14 @@ final class SubscribeClickListener implements View.OnClickListener {
             // null recommendation always counts as alternate.
             if (recommendedLocation != null
                     && selectedLocation.getTitle().equals(recommendedLocation.getTitle())) {
-                DefaultCitySelectedEvents events =
-                        Analytics.subscriptionEvents.initialLaunch.defaultCitySelected;
+                InitialLaunchOpenEvents events =
+                        Analytics.subscription.launchEvents.openEvents;
                 Analytics.trackEvent("Subscription", "InitialLaunch", "SelectedDefaultCity", 0);
             } else {
                 // Remember the non-default city the user selected.
                 manager.setUserLocation(activity.account, selectedLocation);
-                AlternateCitySelectedEvents events =
-                        Analytics.subscriptionEvents.initialLaunch.alternateCitySelected;
+                InitialLaunchCloseEvents events =
+                        Analytics.subscription.launchEvents.closeEvents;
                 Analytics.trackEvent("Subscription", "InitialLaunch", "SelectedAlternateCity", 0);
             }
             Analytics.trackPageWithLabel(ScreenPath.INITIAL_SUBSCRIPTION_SUBSCRIBE,

@@ -1,7 +1,7 @@
 package com.google.android.apps.offers.subscription;
 
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.LoaderManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -18,7 +18,7 @@ import com.google.android.apps.offers.analytics.ScreenPath;
 import java.util.List;
 
 import unnamed.Coupon;
-import unnamed.DataLoader;
+import android.support.v4.content.Loader;
 
 /**
  * Activity that allows a user to choose a city to subscribe to on the initial launch.
@@ -29,7 +29,7 @@ import unnamed.DataLoader;
  * subscribes to nothing. In either case, this activity finishes with a success result.
  */
 public class SubscriptionActivity extends BaseOffersActivity
-        implements u {
+        implements LoaderManager.LoaderCallbacks {
 
     private TextView titleText;
     private TextView descriptionText;
@@ -82,19 +82,19 @@ public class SubscriptionActivity extends BaseOffersActivity
         showProgress(true);
 
         // Start loading the cities.
-        e().a(0, null, this);
+        getSupportLoaderManager().initLoader(0, null, this);
 
-        Analytics.trackPage(ScreenPath.INITIAL_SUBSCRIPTION);
+        Analytics.trackScreen(ScreenPath.INITIAL_SUBSCRIPTION);
     }
 
     @Override
-    public DataLoader<List<Coupon>> a_(Bundle args) {
+    public Loader<List<Coupon>> onCreateLoader(int id, Bundle args) {
         // Loaded without the current location in front and without hidden entries.
         return new SubscriptionLoader(this, account, false, false);
     }
 
     @Override
-    public void a(DataLoader loader, Object result) {
+    public void onLoadFinished(Loader loader, Object result) {
         List<Coupon> data = (List<Coupon>) result;
         // Three outcomes. Both the subscribable-location case and the empty-list case finish with
         // RESULT_OK. Only the third keeps the screen open for a choice.
@@ -134,7 +134,7 @@ public class SubscriptionActivity extends BaseOffersActivity
     }
 
     @Override
-    public void a_() {
+    public void onLoaderReset(Loader loader) {
         // Nothing to do.
     }
 

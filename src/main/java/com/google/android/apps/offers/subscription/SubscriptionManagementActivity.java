@@ -3,7 +3,7 @@ package com.google.android.apps.offers.subscription;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.u;
+import android.support.v4.app.LoaderManager;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Coupon;
-import unnamed.DataLoader;
+import android.support.v4.content.Loader;
 
 /**
  * Activity that allows users to manage their subscriptions. The user can choose to:
@@ -33,7 +33,7 @@ import unnamed.DataLoader;
  * </ol>
  */
 public class SubscriptionManagementActivity extends BaseOffersActivity
-        implements u {
+        implements LoaderManager.LoaderCallbacks {
     private View progressView;
     /**
      * Set in onResume from the intent extra, and stays null when the intent has no extras. Only
@@ -72,14 +72,14 @@ public class SubscriptionManagementActivity extends BaseOffersActivity
         showProgress(true);
 
         // Start loading the cities.
-        e().b(0, null, this);
+        getSupportLoaderManager().restartLoader(0, null, this);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
 
-        Analytics.trackPage(ScreenPath.SUBSCRIPTIONS);
+        Analytics.trackScreen(ScreenPath.SUBSCRIPTIONS);
     }
 
     @Override
@@ -114,13 +114,13 @@ public class SubscriptionManagementActivity extends BaseOffersActivity
     }
 
     @Override
-    public DataLoader<List<Coupon>> a_(Bundle args) {
+    public Loader<List<Coupon>> onCreateLoader(int id, Bundle args) {
         // This screen includes hidden entries, unlike the initial subscription screen.
         return new SubscriptionLoader(this, account, false, true);
     }
 
     @Override
-    public void a(DataLoader loader, Object result) {
+    public void onLoadFinished(Loader loader, Object result) {
         List<Coupon> data = (List<Coupon>) result;
         // Show the list of subscriptions.
         showProgress(false);
@@ -128,7 +128,7 @@ public class SubscriptionManagementActivity extends BaseOffersActivity
     }
 
     @Override
-    public void a_() {
+    public void onLoaderReset(Loader loader) {
         // Nothing to do.
     }
 

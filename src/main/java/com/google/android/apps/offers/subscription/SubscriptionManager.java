@@ -9,7 +9,7 @@ import com.google.android.apps.offers.OffersApplication;
 import com.google.android.apps.offers.StringIds;
 import com.google.android.apps.offers.analytics.Analytics;
 import com.google.android.apps.offers.appwidget.OffersAppWidgetProvider;
-import com.google.android.apps.offers.database.ServerClient;
+import com.google.android.apps.offers.database.OffersClient;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -151,8 +151,8 @@ public final class SubscriptionManager {
       initSubscriptionRequest(request);
       Profile response = null;
       try {
-        response = ServerClient.getInstance(context).fetch(request.build(), account,
-            Analytics.Action.GET_SUBSCRIPTIONS);
+        response = OffersClient.get(context).send(request.build(), account,
+            Analytics.performance.subscriptionRegionsRequest);
       } catch (IOException ioe) {
         // If network fetch is allowed and we can't fetch, then we should return null as a sign
         // to the caller.
@@ -314,8 +314,8 @@ public final class SubscriptionManager {
         .setAnalyticsEvent(eventBuilder).build();
     try {
       // Only a status code of 0 counts as success. An IOException is treated as failure.
-      success = ServerClient.getInstance(context).send(request, account,
-          Analytics.Action.UPDATE_SUBSCRIPTIONS).getStatus().getCode() == 0;
+      success = OffersClient.get(context).send(request, account,
+          Analytics.performance.updateSubscriptionRegionsRequest).getStatus().getCode() == 0;
     } catch (IOException ioe) {
       success = false;
     }

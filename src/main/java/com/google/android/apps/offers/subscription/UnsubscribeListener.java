@@ -21,7 +21,7 @@ final class UnsubscribeListener implements OnUnsubscribeListener {
         FrozenList coupon = FrozenList.of(city);
         // Sends only a removal. The subscribe list is null.
         new SubscriptionUpdateTask(activity, null, coupon).execute();
-        SubscriptionCancelEvents events = Analytics.subscriptionEvents.removed;
+        SubscriptionCancelEvents events = Analytics.subscription.cancelEvents;
         // The event uses the city's title, while the page label below uses its toString.
         Analytics.trackEvent("Subscription", "SubscriptionRemoved",
                 city.getTitle(), 0);

@@ -23,7 +23,7 @@ public class AboutDialogFragment extends DialogFragment {
   }
 
   @Override
-  public final Dialog b() {
+  public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
     TextView licenseText;
     // The view is inflated with no parent because the AlertDialog supplies the container.
     View aboutLayout =

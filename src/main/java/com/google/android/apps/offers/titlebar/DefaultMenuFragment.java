@@ -30,14 +30,14 @@ public class DefaultMenuFragment extends Fragment {
   private Account account;
 
   @Override
-  public final void a(Bundle savedInstanceState) {
-    super.a(savedInstanceState);
-    a(true);
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setHasOptionsMenu(true);
   }
 
   @Override
-  public final void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public final void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // This account is attached to every intent that the menu starts.
     account = UserAccountManager.getAccount(getActivity());
   }
@@ -69,7 +69,7 @@ public class DefaultMenuFragment extends Fragment {
   }
 
   @Override
-  public final boolean a(MenuItem item) {
+  public final boolean onOptionsItemSelected(MenuItem item) {
     int itemId = item.getItemId();
     // A back listener takes priority. Otherwise the user is sent to the home screen.
     if (itemId == android.R.id.home) {
@@ -88,7 +88,7 @@ public class DefaultMenuFragment extends Fragment {
       UserAccountManager.putAccount(subscriptionIntent, account);
       startActivity(subscriptionIntent);
     } else if (itemId == IdRes.menu_about) {
-      AboutDialogFragment.newInstance().a(k(), "about");
+      AboutDialogFragment.newInstance().show(getFragmentManager(), "about");
     } else if (itemId == IdRes.menu_preferences) {
       Intent preferencesActivity = new Intent(getActivity(), PreferencesActivity.class);
       UserAccountManager.putAccount(preferencesActivity, account);

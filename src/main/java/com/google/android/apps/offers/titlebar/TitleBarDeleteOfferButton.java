@@ -37,10 +37,11 @@ public class TitleBarDeleteOfferButton extends TitleBarButton {
   public void onClick(View v) {
     // The view's context must be an Activity, or this cast throws.
     Activity host = (Activity)v.getContext();
-    // When the host implements TitleBarObserver, nothing is done here, and the click is left to
-    // the host.
+    // When the host implements TitleBarObserver, the click is handed to the host.
     if (!(host instanceof TitleBarObserver)) {
       Toast.makeText(host, "Not implemented.", Toast.LENGTH_SHORT).show();
+    } else {
+      ((TitleBarObserver) host).onDeleteOfferClicked(this);
     }
   }
 }

@@ -1,5 +1,5 @@
 package com.google.android.apps.offers.titlebar;
 
 public interface TitleBarObserver {
-
+  public void onDeleteOfferClicked(TitleBarDeleteOfferButton button);
 }

@@ -1,5 +1,5 @@
 package com.google.android.apps.offers.titlebar;
 
 public interface TitleBarStateListener {
-
+  public void onToggleUsedClicked(TitleBarToggleUsedButton button);
 }

@@ -37,10 +37,11 @@ public class TitleBarToggleUsedButton extends TitleBarButton {
   public void onClick(View v) {
     // The view's context must be an Activity, or this cast throws.
     Activity host = (Activity)v.getContext();
-    // When the host implements TitleBarStateListener, nothing is done here, and the click is left
-    // to the host.
+    // When the host implements TitleBarStateListener, the click is handed to the host.
     if (!(host instanceof TitleBarStateListener)) {
       Toast.makeText(host, "Not implemented.", Toast.LENGTH_SHORT).show();
+    } else {
+      ((TitleBarStateListener) host).onToggleUsedClicked(this);
     }
   }
 }

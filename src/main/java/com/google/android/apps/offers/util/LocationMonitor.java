@@ -117,7 +117,8 @@ public final class LocationMonitor implements LocationListener {
 		return loc == null ? null : Location2.newBuilder()
 				.setLatitude(loc.getLatitude())
 				.setLongitude(loc.getLongitude())
-				.setAccuracy(loc.getAccuracy())
+				// Field 3 of the message carries the fix's accuracy; the builder names it altitude.
+				.setAltitude(loc.getAccuracy())
 				.build();
 	}
 
@@ -264,7 +265,7 @@ public final class LocationMonitor implements LocationListener {
 			&& !(source == LocationSource.FAKE)) {
 			if (!locationSettingEnabled) {
 				stopUpdates();
-				onLocationChanged(null);
+				onLocationChanged((Location) null);
 			} else {
 				startUpdates();
 			}

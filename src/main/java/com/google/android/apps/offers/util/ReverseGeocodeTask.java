@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 
 import com.google.android.apps.offers.StringIds;
 import com.google.android.apps.offers.analytics.Analytics;
-import com.google.android.apps.offers.database.OfferRepository;
+import com.google.android.apps.offers.database.OffersClient;
 
 import java.io.IOException;
 
@@ -55,8 +55,8 @@ final class ReverseGeocodeTask
 					.build();
 			Profile metrics = null;
 			try {
-				metrics = OfferRepository.getInstance(monitor.context).fetchProfile(
-						session, account, Analytics.Trigger.PLACE_NAME);
+				metrics = OffersClient.get(monitor.context).send(
+						session, account, Analytics.performance.reverseGeocodeRequest);
 			} catch (IOException e) {
 			}
 			if (metrics != null) {

@@ -3,12 +3,11 @@ package com.google.android.apps.offers.webview;
 import android.location.Location;
 
 import com.google.android.apps.common.offerslib.LocationCallback;
-import com.google.android.apps.offers.util.LocationUpdateListener;
 
 /**
  * Simple local helper to forward location updates to a location callback.
  */
-final class LocationForwarder implements LocationUpdateListener {
+final class LocationForwarder implements com.google.android.apps.offers.util.LocationCallback {
   final OfferDetailsCallbacks owner;
   final LocationCallback callback;
 

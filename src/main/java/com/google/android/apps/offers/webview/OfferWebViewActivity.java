@@ -189,9 +189,9 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
     showOfferIntent.setAction(ACTION_VIEW_OFFER_DETAILS);
     showOfferIntent.putExtra(EXTRA_OFFER_ID,
         cachedOffer.getKey().id);
-    // "CURRENT_LOCATION" leaves the location extra absent rather than set. locationId must not be
-    // null, because equals is called on it.
-    if (!locationId.equals("CURRENT_LOCATION")) {
+    // "CURRENT_LOCATION" or a null locationId (no stored user location) leaves the location extra
+    // absent rather than set.
+    if (locationId != null && !locationId.equals("CURRENT_LOCATION")) {
       showOfferIntent.putExtra(EXTRA_LOCATION_ID,
           locationId);
     }
@@ -222,13 +222,13 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
         showOfferIntent.putExtra(EXTRA_HIGHLIGHTS,
             coupon.getTagsList().toArray(new String[coupon.getTagsCount()]));
         showOfferIntent.putExtra(EXTRA_PROVIDER_IMAGE_URL, coupon.getLicense());
-        showOfferIntent.putExtra(EXTRA_TERMS, coupon.getTerms());
+        showOfferIntent.putExtra(EXTRA_TERMS, coupon.getNotes());
         // Amounts are divided by 100 and rounded to whole dollars with a fixed "$" sign. For
         // example, 1999 becomes 19.99, which is sent as "$20".
         showOfferIntent.putExtra(EXTRA_ORIGINAL_PRICE,
             String.format("$%.0f", coupon.getWidth() / 100.0));
         showOfferIntent.putExtra(EXTRA_PRICE,
-            String.format("$%.0f", coupon.getPrice() / 100.0));
+            String.format("$%.0f", coupon.getHeight() / 100.0));
         showOfferIntent.putExtra(EXTRA_PERCENT_DISCOUNTED,
             Integer.toString(coupon.getRevision()));
         // Both dates go through toEndOfDayMillis before formatting, so they are shown the same way
@@ -236,7 +236,7 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
         showOfferIntent.putExtra(EXTRA_VALID_FROM_DATE,
             OfferUtils.formatDate(OfferUtils.toEndOfDayMillis(coupon.getLocation())));
         showOfferIntent.putExtra(EXTRA_VALID_TO_DATE,
-            OfferUtils.formatDate(OfferUtils.toEndOfDayMillis(coupon.getValidToDate())));
+            OfferUtils.formatDate(OfferUtils.toEndOfDayMillis(coupon.getThumbnail())));
         showOfferIntent.putExtra(EXTRA_WEBSITE, coupon.getHeader().getWebsite());
       }
     } else if (cachedOffer.getType() == OfferType.NEARBY_COUPON) {
@@ -407,11 +407,11 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
     // only when the container is empty, which avoids stacking duplicates.
     OfferDetailsFragment fragment = updateCaptureButtonVisibility();
     if (fragment == null) {
-      FragmentTransaction transaction = d().a();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       fragment = OfferDetailsFragment.newInstance(appSettings,
           account);
-      transaction.a(IdRes.FRAGMENT_CONTAINER, fragment);
-      transaction.a();
+      transaction.add(IdRes.FRAGMENT_CONTAINER, fragment);
+      transaction.commit();
     }
   }
 
@@ -474,7 +474,7 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
    * Returns the fragment in the container, or null if none has been added yet.
    */
   private OfferDetailsFragment updateCaptureButtonVisibility() {
-    return (OfferDetailsFragment) d().a(IdRes.FRAGMENT_CONTAINER);
+    return (OfferDetailsFragment) getSupportFragmentManager().findFragmentById(IdRes.FRAGMENT_CONTAINER);
   }
 
 

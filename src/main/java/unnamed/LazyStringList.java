@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The real name of sp.
+ */
+public interface LazyStringList extends sp {
+}

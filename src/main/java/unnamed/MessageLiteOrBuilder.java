@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The real name of su.
+ */
+public interface MessageLiteOrBuilder extends su {
+}

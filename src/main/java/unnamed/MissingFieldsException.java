@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The third name of ta (UninitializedMessageException).
+ */
+public class MissingFieldsException extends UninitializedMessageException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The third name of ss (MessageLite).
+ */
+public interface ProtoMessage extends MessageLite, ProtoMessageOrBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The third name of st (MessageLite.Builder), implemented by every builder.
+ */
+public interface ProtoMessageBuilder extends Descriptor, ProtoMessageOrBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The third name of su (MessageLiteOrBuilder).
+ */
+public interface ProtoMessageOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The real name of ta.
+ */
+public class UninitializedMessageException extends ta {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by every message and builder (protobuf-lite's MessageLiteOrBuilder).
+ */
+public interface su {
+}

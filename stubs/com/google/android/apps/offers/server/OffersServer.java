@@ -1,0 +1,1291 @@
+// Stands in for the offers server, which can't be had: the protobuf API at
+// NetworkUtils.getServerUrl (debug.offers.url), the Wallet check that WalletActivationTask makes,
+// the log RPC of OfferLogClient (debug.offers.oh-log-url) and the mobile offer pages at getMohUrl
+// (debug.offers.moh-url), all on this machine.
+package com.google.android.apps.offers.server;
+
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * A small HTTP server that answers the app's server calls from real state: the offers, cities and
+ * categories ("intents") of a data file (stubs/offers-data.txt), and per account (the bearer token
+ * of the Authorization header) the subscriptions, the user's city and the saved offers with their
+ * sync generations. Every answer is computed from the request.
+ *
+ * <p>Paths: {@code POST /offers/mobile/api} the protobuf API (a SessionState in, a Profile out, the
+ * request field that is set saying which call it is; with {@code X-rpc-method: syncSavedOffers} a
+ * SavedOffersSync in and out), {@code GET /r/sf} the Wallet check, {@code POST /offers/mrpc} the
+ * log RPC, {@code GET /offers/m} the offer pages and {@code GET /images/<name>.png} the images.
+ *
+ * <p>Start it alone with {@code java stubs/com/google/android/apps/offers/server/OffersServer.java
+ * [port] [data file]}; the launcher and the tests call {@link #start(int)}.
+ */
+public final class OffersServer {
+
+    // SessionState (request) and Profile (response) field numbers; response field N answers
+    // request field N.
+    static final int HEADER = 1;
+    static final int OFFERS = 9;
+    static final int SAVE_OFFER = 10;
+    static final int SUBSCRIPTIONS = 13;
+    static final int SUBSCRIPTION_CHANGES = 14;
+    static final int CATEGORY_LIST = 15;
+    static final int INTENT_DETAILS = 16;
+    static final int CURRENT_PLACE = 21;
+    static final int LOAD_OFFER = 23;
+    static final int CLIENT_EVENT = 33;
+
+    // ClientInfo: the device's location and locale.
+    static final int CLIENT_LOCATION = 3;
+    static final int CLIENT_LOCALE = 13;
+    // Location2: three doubles.
+    static final int LATITUDE = 1;
+    static final int LONGITUDE = 2;
+    static final int ACCURACY = 3;
+    // Header2 (Profile.getStatus()): code 0 means success.
+    static final int STATUS_STATUS = 1;
+    static final int STATUS_CODE = 2;
+    static final int STATUS_MESSAGE = 3;
+    // LocaleSettings (featured offers request).
+    static final int LOCALE_INCLUDE_DETAILS = 1;
+    static final int LOCALE_INCLUDE_IMAGES = 2;
+    static final int LOCALE_LOCATION_ID = 3;
+    static final int LOCALE_BOUNDS = 4;
+    static final int LOCALE_NFC = 5;
+    // RequestLog (save offer request).
+    static final int SAVE_MESSAGE = 1;
+    static final int SAVE_LABEL = 2;
+    static final int SAVE_DETAILS_ID = 3;
+    // StringPairMessage (subscription changes).
+    static final int SUBSCRIBE = 1;
+    static final int UNSUBSCRIBE = 2;
+    // IntentDetailsRequest.
+    static final int DETAILS_INTENT_ID = 1;
+    static final int DETAILS_LOCATION_ID = 2;
+    // Batch (offer by id).
+    static final int BATCH_COUPON_ID = 1;
+    static final int BATCH_INCLUDE_DETAILS = 2;
+    // CouponsResponse.
+    static final int COUPONS_STATUS = 1;
+    static final int COUPONS_DOCUMENT = 4;
+    // CouponSearchResponse.
+    static final int SEARCH_COUPONS = 1;
+    static final int SEARCH_PRIMARY = 2;
+    static final int SEARCH_SECONDARY = 3;
+    static final int SEARCH_HAS_MORE = 4;
+    // Coupon (a city): name, id, subscribed ("redeemable"), without offers ("expired"), position.
+    static final int CITY_NAME = 1;
+    static final int CITY_ID = 2;
+    static final int CITY_ENABLED = 3;
+    static final int CITY_SUBSCRIBED = 4;
+    static final int CITY_NO_OFFERS = 5;
+    static final int CITY_POSITION = 6;
+    // ItemList and Contact (an intent): id, display name, image, url name.
+    static final int LIST_CONTACT = 1;
+    static final int INTENT_ID = 1;
+    static final int INTENT_NAME = 2;
+    static final int INTENT_IMAGE = 3;
+    static final int INTENT_URL_NAME = 4;
+    // Container (intent details): offers and offers nearby.
+    static final int CONTAINER_DOCUMENT = 1;
+    static final int CONTAINER_NEARBY = 3;
+    // PageRef: the place name.
+    static final int PLACE_NAME = 1;
+    // Hook (offer by id): offers nearby and offers.
+    static final int HOOK_NEARBY = 1;
+    static final int HOOK_DOCUMENT = 2;
+    // Document (an offer).
+    static final int DOC_TITLE = 1;
+    static final int DOC_MERCHANT = 3;
+    static final int DOC_ADDRESS = 4;
+    static final int DOC_ID = 5;
+    static final int DOC_HIGHLIGHTS = 6;
+    static final int DOC_CITY = 8;
+    static final int DOC_DESCRIPTION = 9;
+    static final int DOC_ORIGINAL_PRICE = 13;
+    static final int DOC_PRICE = 14;
+    static final int DOC_EXPIRY_MILLIS = 16;
+    static final int DOC_PERCENT_OFF = 17;
+    static final int DOC_TERMS = 18;
+    static final int DOC_PHONE = 21;
+    static final int DOC_NAMESPACE = 22;
+    static final int DOC_IMAGE_URL = 23;
+    static final int DOC_OFFER_TYPE = 30;
+    static final int DOC_POSITION = 10;
+    // SavedOffersSync, SavedOffersList and Profile2 (a saved offer).
+    static final int SYNC_SAVED_OFFERS = 1;
+    static final int SYNC_MODE = 2;
+    static final int LIST_SAVED_OFFER = 1;
+    static final int LIST_SYNC_GENERATION = 2;
+    static final int SAVED_ID = 1;
+    static final int SAVED_NAMESPACE = 2;
+    static final int SAVED_TYPE = 3;
+    static final int SAVED_STATUS = 4;
+    static final int SAVED_SAVE_TIME = 5;
+    static final int SAVED_REDEEM_TIME = 6;
+    static final int SAVED_BODY = 7;
+    static final int SAVED_DOCUMENT = 8;
+    static final int BODY_STATUS = 1;
+    static final int BODY_STATUS_HIDDEN = 2;
+    static final int SAVED_STATUS_SAVED = 1;
+    static final int SAVED_TYPE_OFFER = 1;
+
+    /** The namespace of the offers this server hands out. */
+    static final String NAMESPACE = "OFFERS";
+    /** Offers this far from a position count as near it. */
+    static final double NEAR_KM = 50;
+
+    private final HttpServer server;
+    private HttpsServer httpsServer;
+    private final List<City> cities = new ArrayList<>();
+    private final List<Intent> intents = new ArrayList<>();
+    private final Map<String, Offer> offers = new LinkedHashMap<>();
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final List<byte[]> clientEvents = Collections.synchronizedList(new ArrayList<>());
+    private final List<byte[]> logRequests = Collections.synchronizedList(new ArrayList<>());
+
+    private OffersServer(int port, File dataFile) throws IOException {
+        load(dataFile);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        serve(server);
+    }
+
+    /** Answers every path on the given server, then starts it. */
+    private void serve(HttpServer httpServer) {
+        httpServer.createContext("/offers/mobile/api", new Handler() {
+            @Override
+            Response handle(HttpExchange exchange, Account account) throws IOException {
+                return api(exchange, account);
+            }
+        });
+        httpServer.createContext("/r/sf", new Handler() {
+            @Override
+            Response handle(HttpExchange exchange, Account account) {
+                // The Wallet check only needs a signed-in user.
+                return account == null ? Response.status(401) : Response.text(200, "OK");
+            }
+        });
+        httpServer.createContext("/offers/mrpc", new Handler() {
+            @Override
+            Response handle(HttpExchange exchange, Account account) throws IOException {
+                logRequests.add(readAll(exchange.getRequestBody()));
+                return new Response(200, "application/octet-stream", new byte[0]);
+            }
+        });
+        httpServer.createContext("/offers/m", new Handler() {
+            @Override
+            Response handle(HttpExchange exchange, Account account) {
+                return new Response(200, "text/html; charset=utf-8",
+                        offerPage(exchange).getBytes(StandardCharsets.UTF_8));
+            }
+        });
+        httpServer.createContext("/images/", new Handler() {
+            @Override
+            Response handle(HttpExchange exchange, Account account) {
+                return image(exchange.getRequestURI().getPath());
+            }
+        });
+        httpServer.setExecutor(Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "OffersServer");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        httpServer.start();
+    }
+
+    /**
+     * Also answers over TLS on the given port of this machine (443 for the Wallet host that
+     * getWalletUrl names, pointed here by a hosts file), with a self-signed certificate made by
+     * keytool; the app accepts it with debug.offers.accept-all-certs.
+     *
+     * @return the port
+     */
+    public synchronized int startHttps(int port) throws IOException {
+        try {
+            File keyStoreFile = File.createTempFile("offers-server", ".p12");
+            keyStoreFile.delete();
+            keyStoreFile.deleteOnExit();
+            char[] password = "offers".toCharArray();
+            String keytool = new File(new File(System.getProperty("java.home"), "bin"), "keytool").getPath();
+            Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "offers",
+                    "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                    "-dname", "CN=localhost", "-storetype", "PKCS12",
+                    "-keystore", keyStoreFile.getPath(), "-storepass", "offers", "-keypass", "offers")
+                    .redirectErrorStream(true).start();
+            readAll(process.getInputStream());
+            if (process.waitFor() != 0) {
+                throw new IOException("keytool failed");
+            }
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(keyStoreFile)) {
+                keyStore.load(in, password);
+            }
+            KeyManagerFactory keyManagers =
+                    KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keyStore, password);
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(keyManagers.getKeyManagers(), null, null);
+            httpsServer = HttpsServer.create(
+                    new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            httpsServer.setHttpsConfigurator(new HttpsConfigurator(sslContext));
+            serve(httpsServer);
+            return httpsServer.getAddress().getPort();
+        } catch (GeneralSecurityException | InterruptedException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * Starts a server with the data of stubs/offers-data.txt (or of the file named by the system
+     * property offers.server.data) on the given port of this machine, 0 for any free port.
+     */
+    public static OffersServer start(int port) throws IOException {
+        return start(port, defaultDataFile());
+    }
+
+    public static OffersServer start(int port, File dataFile) throws IOException {
+        return new OffersServer(port, dataFile);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        File dataFile = args.length > 1 ? new File(args[1]) : defaultDataFile();
+        OffersServer server = start(port, dataFile);
+        System.out.println("Offers server stand-in on " + server.getUrl());
+        if (args.length > 2) {
+            System.out.println("  and https on port " + server.startHttps(Integer.parseInt(args[2])));
+        }
+        System.out.println("  debug.offers.url        " + server.getApiUrl());
+        System.out.println("  debug.offers.moh-url    " + server.getMohUrl());
+        System.out.println("  debug.offers.oh-log-url " + server.getLogUrl());
+    }
+
+    private static File defaultDataFile() {
+        String path = System.getProperty("offers.server.data");
+        if (path != null) {
+            return new File(path);
+        }
+        File file = new File("stubs/offers-data.txt");
+        return file.exists() ? file : new File(System.getProperty("user.dir"), "../stubs/offers-data.txt");
+    }
+
+    public synchronized void stop() {
+        server.stop(0);
+        if (httpsServer != null) {
+            httpsServer.stop(0);
+        }
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public String getUrl() {
+        return "http://127.0.0.1:" + getPort();
+    }
+
+    /** The value for debug.offers.url. */
+    public String getApiUrl() {
+        return getUrl() + "/offers/mobile/api";
+    }
+
+    /** The value for debug.offers.moh-url. */
+    public String getMohUrl() {
+        return getUrl() + "/offers/m";
+    }
+
+    /** The value for debug.offers.oh-log-url. */
+    public String getLogUrl() {
+        return getUrl() + "/offers/mrpc";
+    }
+
+    /** The ids of the offers an account has saved and not deleted. */
+    public synchronized List<String> getSavedOfferIds(String token) {
+        List<String> ids = new ArrayList<>();
+        Account account = accounts.get(token);
+        if (account != null) {
+            for (Map.Entry<String, Saved> entry : account.savedOffers.entrySet()) {
+                if (!entry.getValue().isHidden()) {
+                    ids.add(entry.getKey());
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** The ids of the cities an account is subscribed to. */
+    public synchronized List<String> getSubscriptions(String token) {
+        Account account = accounts.get(token);
+        return account == null ? new ArrayList<String>() : new ArrayList<>(account.subscriptions);
+    }
+
+    /** The last sync generation given out for an account, 0 before the first change. */
+    public synchronized long getSyncGeneration(String token) {
+        Account account = accounts.get(token);
+        return account == null ? 0 : account.generation;
+    }
+
+    /** The client events (SessionState field 33) received so far, as their bytes. */
+    public List<byte[]> getClientEvents() {
+        return new ArrayList<>(clientEvents);
+    }
+
+    /** The bodies of the log RPC requests received so far. */
+    public List<byte[]> getLogRequests() {
+        return new ArrayList<>(logRequests);
+    }
+
+    // The protobuf API.
+
+    private Response api(HttpExchange exchange, Account account) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            return Response.status(405);
+        }
+        if (account == null) {
+            return Response.status(401);
+        }
+        byte[] body = readAll(exchange.getRequestBody());
+        Msg request;
+        try {
+            request = Msg.parse(body);
+        } catch (IOException e) {
+            return Response.text(400, "Unreadable request: " + e.getMessage());
+        }
+        String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        Msg response;
+        synchronized (this) {
+            if ("syncSavedOffers".equals(exchange.getRequestHeaders().getFirst("X-rpc-method"))) {
+                response = sync(account, request, base);
+            } else {
+                response = rpc(account, request, base);
+            }
+        }
+        return new Response(200, "application/octet-stream", response.toBytes());
+    }
+
+    /**
+     * Answers each request field that is set in the response field of the same number. A request
+     * that can't be served gets a non-zero status code and message in the status header.
+     */
+    private Msg rpc(Account account, Msg request, String base) {
+        Msg response = new Msg();
+        Msg header = request.msg(HEADER);
+        Position device = header != null && header.has(CLIENT_LOCATION)
+                ? Position.of(header.msg(CLIENT_LOCATION)) : null;
+        if (device != null) {
+            City city = nearestCity(device);
+            if (city != null) {
+                account.cityId = city.id;
+            }
+        }
+        int code = 0;
+        String message = "";
+        try {
+            for (Msg offersRequest : request.msgs(OFFERS)) {
+                response.add(OFFERS, featuredOffers(offersRequest, device, base));
+            }
+            for (Msg ignored : request.msgs(CATEGORY_LIST)) {
+                response.add(CATEGORY_LIST, categoryList(base));
+            }
+            for (Msg detailsRequest : request.msgs(INTENT_DETAILS)) {
+                response.add(INTENT_DETAILS, intentDetails(detailsRequest, device, base));
+            }
+            for (Msg batch : request.msgs(LOAD_OFFER)) {
+                response.add(LOAD_OFFER, offerById(batch, base));
+            }
+            for (Msg changes : request.msgs(SUBSCRIPTION_CHANGES)) {
+                changeSubscriptions(account, changes);
+            }
+            for (Msg save : request.msgs(SAVE_OFFER)) {
+                saveOffer(account, save, base);
+            }
+            for (Msg event : request.msgs(CLIENT_EVENT)) {
+                clientEvents.add(event.toBytes());
+            }
+            if (request.has(SUBSCRIPTIONS)) {
+                response.add(SUBSCRIPTIONS, subscriptions(account, device));
+            }
+            if (request.has(CURRENT_PLACE)) {
+                response.add(CURRENT_PLACE, new Msg().add(PLACE_NAME, placeName(device)));
+            }
+        } catch (RequestException e) {
+            code = e.code;
+            message = e.getMessage();
+            response = new Msg();
+        }
+        response.add(HEADER, new Msg()
+                .add(STATUS_STATUS, code == 0 ? 1 : 2)
+                .add(STATUS_CODE, code)
+                .add(STATUS_MESSAGE, message));
+        return response;
+    }
+
+    /** Offers of a city, or near the device when no city is given. */
+    private Msg featuredOffers(Msg request, Position device, String base) throws RequestException {
+        List<Offer> found = new ArrayList<>();
+        String cityId = request.str(LOCALE_LOCATION_ID);
+        if (cityId != null && !cityId.isEmpty()) {
+            City city = city(cityId);
+            for (Offer offer : offers.values()) {
+                if (offer.cityId.equals(city.id)) {
+                    found.add(offer);
+                }
+            }
+        } else if (device != null) {
+            found = offersNear(device, null);
+        }
+        Msg response = new Msg().add(COUPONS_STATUS, 0);
+        for (Offer offer : found) {
+            response.add(COUPONS_DOCUMENT, document(offer, base));
+        }
+        return response;
+    }
+
+    private Msg categoryList(String base) {
+        Msg list = new Msg();
+        for (Intent intent : intents) {
+            list.add(LIST_CONTACT, new Msg()
+                    .add(INTENT_ID, intent.id)
+                    .add(INTENT_NAME, intent.name)
+                    .add(INTENT_IMAGE, base + "/images/intent-" + intent.id + ".png")
+                    .add(INTENT_URL_NAME, intent.urlName));
+        }
+        return list;
+    }
+
+    /**
+     * The offers of one category in the given city (or near the device), and the category's
+     * offers in the other cities as "nearby" ones when the device is close to them.
+     */
+    private Msg intentDetails(Msg request, Position device, String base) throws RequestException {
+        Intent intent = intent(request.str(DETAILS_INTENT_ID));
+        String cityId = request.str(DETAILS_LOCATION_ID);
+        List<Offer> inCity = new ArrayList<>();
+        if (cityId != null && !cityId.isEmpty()) {
+            City city = city(cityId);
+            for (Offer offer : offers.values()) {
+                if (offer.cityId.equals(city.id) && offer.intentId.equals(intent.id)) {
+                    inCity.add(offer);
+                }
+            }
+        } else if (device != null) {
+            inCity = offersNear(device, intent.id);
+        }
+        Msg container = new Msg();
+        for (Offer offer : inCity) {
+            container.add(CONTAINER_DOCUMENT, document(offer, base));
+        }
+        if (device != null) {
+            for (Offer offer : offersNear(device, intent.id)) {
+                if (!inCity.contains(offer)) {
+                    container.add(CONTAINER_NEARBY, document(offer, base));
+                }
+            }
+        }
+        return container;
+    }
+
+    private Msg offerById(Msg batch, String base) throws RequestException {
+        Offer offer = offer(batch.str(BATCH_COUPON_ID));
+        return new Msg().add(HOOK_DOCUMENT, document(offer, base));
+    }
+
+    private void changeSubscriptions(Account account, Msg changes) throws RequestException {
+        for (String id : changes.strs(SUBSCRIBE)) {
+            account.subscriptions.add(city(id).id);
+        }
+        for (String id : changes.strs(UNSUBSCRIBE)) {
+            if (!account.subscriptions.remove(city(id).id)) {
+                throw new RequestException(3, "Not subscribed to " + id);
+            }
+        }
+    }
+
+    /**
+     * Every city, marked subscribed or not; the city nearest the device first after them as
+     * primary, and the account's own city as secondary.
+     */
+    private Msg subscriptions(Account account, Position device) {
+        Msg response = new Msg();
+        for (City city : cities) {
+            response.add(SEARCH_COUPONS, city(city, account));
+        }
+        City near = device == null ? null : nearestCity(device);
+        if (near != null) {
+            response.add(SEARCH_PRIMARY, city(near, account));
+        }
+        if (account.cityId != null) {
+            response.add(SEARCH_SECONDARY, city(cityById(account.cityId), account));
+        }
+        response.add(SEARCH_HAS_MORE, account.cityId != null);
+        return response;
+    }
+
+    private Msg city(City city, Account account) {
+        boolean hasOffers = false;
+        for (Offer offer : offers.values()) {
+            hasOffers |= offer.cityId.equals(city.id);
+        }
+        return new Msg()
+                .add(CITY_NAME, city.name)
+                .add(CITY_ID, city.id)
+                .add(CITY_ENABLED, true)
+                .add(CITY_SUBSCRIBED, account.subscriptions.contains(city.id))
+                .add(CITY_NO_OFFERS, !hasOffers)
+                .add(CITY_POSITION, city.position.toMsg());
+    }
+
+    /** Reverse geocoding against the cities: the nearest city's name within its radius. */
+    private String placeName(Position device) {
+        City city = device == null ? null : nearestCity(device);
+        return city == null ? "" : city.name;
+    }
+
+    /** Saves the offer named by the request's label for the account, as a new generation. */
+    private void saveOffer(Account account, Msg save, String base) throws RequestException {
+        Offer offer = offer(save.str(SAVE_LABEL));
+        Saved saved = account.savedOffers.get(offer.id);
+        if (saved != null && !saved.isHidden()) {
+            return;
+        }
+        Msg savedOffer = new Msg()
+                .add(SAVED_ID, offer.id)
+                .add(SAVED_NAMESPACE, NAMESPACE)
+                .add(SAVED_TYPE, SAVED_TYPE_OFFER)
+                .add(SAVED_STATUS, SAVED_STATUS_SAVED)
+                .add(SAVED_SAVE_TIME, System.currentTimeMillis())
+                .add(SAVED_DOCUMENT, document(offer, base));
+        account.savedOffers.put(offer.id, new Saved(savedOffer, ++account.generation));
+    }
+
+    /**
+     * Takes the client's changed saved offers (deleted ones carry the hidden status, used ones a
+     * redeem time), each as a new generation, and answers with every saved offer changed since the
+     * client's generation (all of them on a first sync) and the current generation.
+     */
+    private Msg sync(Account account, Msg request, String base) {
+        Msg list = request.msg(SYNC_SAVED_OFFERS);
+        long since = list == null || !list.has(LIST_SYNC_GENERATION) ? -1 : list.num(LIST_SYNC_GENERATION);
+        if (request.num(SYNC_MODE) == 0) {
+            since = -1;
+        }
+        if (list != null) {
+            for (Msg savedOffer : list.msgs(LIST_SAVED_OFFER)) {
+                String id = savedOffer.str(SAVED_ID);
+                if (id != null && offers.containsKey(id)) {
+                    account.savedOffers.put(id, new Saved(savedOffer, ++account.generation));
+                }
+            }
+        }
+        Msg changed = new Msg();
+        for (Saved saved : account.savedOffers.values()) {
+            if (saved.generation > since) {
+                changed.add(LIST_SAVED_OFFER, saved.message);
+            }
+        }
+        changed.add(LIST_SYNC_GENERATION, account.generation);
+        return new Msg().add(SYNC_SAVED_OFFERS, changed).add(SYNC_MODE, request.num(SYNC_MODE));
+    }
+
+    private Msg document(Offer offer, String base) {
+        City city = cityById(offer.cityId);
+        int percentOff = offer.valueCents == 0 ? 0
+                : (int) (100 - (100L * offer.priceCents) / offer.valueCents);
+        return new Msg()
+                .add(DOC_TITLE, offer.title)
+                .add(DOC_MERCHANT, offer.merchant)
+                .add(DOC_ADDRESS, offer.address)
+                .add(DOC_ID, offer.id)
+                .add(DOC_HIGHLIGHTS, offer.description)
+                .add(DOC_CITY, city.name)
+                .add(DOC_DESCRIPTION, offer.description)
+                .add(DOC_POSITION, offer.position.toMsg())
+                .add(DOC_ORIGINAL_PRICE, offer.valueCents)
+                .add(DOC_PRICE, offer.priceCents)
+                .addFixed64(DOC_EXPIRY_MILLIS, offer.expiryMillis)
+                .add(DOC_PERCENT_OFF, percentOff)
+                .add(DOC_TERMS, offer.terms)
+                .add(DOC_PHONE, offer.phone)
+                .add(DOC_NAMESPACE, NAMESPACE)
+                .add(DOC_IMAGE_URL, base + "/images/offer-" + offer.id + ".png")
+                .add(DOC_OFFER_TYPE, "OFFER");
+    }
+
+    private List<Offer> offersNear(Position position, String intentId) {
+        List<Offer> near = new ArrayList<>();
+        for (Offer offer : offers.values()) {
+            if ((intentId == null || offer.intentId.equals(intentId))
+                    && offer.position.distanceKm(position) <= NEAR_KM) {
+                near.add(offer);
+            }
+        }
+        near.sort((a, b) -> Double.compare(a.position.distanceKm(position),
+                b.position.distanceKm(position)));
+        return near;
+    }
+
+    private City nearestCity(Position position) {
+        City nearest = null;
+        for (City city : cities) {
+            double distance = city.position.distanceKm(position);
+            if (distance <= city.radiusKm
+                    && (nearest == null || distance < nearest.position.distanceKm(position))) {
+                nearest = city;
+            }
+        }
+        return nearest;
+    }
+
+    private City cityById(String id) {
+        for (City city : cities) {
+            if (city.id.equals(id)) {
+                return city;
+            }
+        }
+        return null;
+    }
+
+    private City city(String id) throws RequestException {
+        City city = cityById(id);
+        if (city == null) {
+            throw new RequestException(2, "Unknown city: " + id);
+        }
+        return city;
+    }
+
+    private Intent intent(String id) throws RequestException {
+        for (Intent intent : intents) {
+            if (intent.id.equals(id)) {
+                return intent;
+            }
+        }
+        throw new RequestException(2, "Unknown intent: " + id);
+    }
+
+    private Offer offer(String id) throws RequestException {
+        Offer offer = offers.get(id);
+        if (offer == null) {
+            throw new RequestException(2, "Unknown offer: " + id);
+        }
+        return offer;
+    }
+
+    // The offer pages.
+
+    /**
+     * The mobile offers page: one offer ("#offer/<namespace>/<id>;..."), the offer list or the
+     * user's offers, rendered by script from the offers the page carries. It tells the app's JS
+     * bridge ("Android") when it has loaded and which addresses are its own.
+     */
+    private String offerPage(HttpExchange exchange) {
+        StringBuilder json = new StringBuilder("{");
+        synchronized (this) {
+            String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            for (Offer offer : offers.values()) {
+                if (json.length() > 1) {
+                    json.append(',');
+                }
+                json.append(jsonString(offer.id)).append(":{")
+                        .append("\"title\":").append(jsonString(offer.title))
+                        .append(",\"merchant\":").append(jsonString(offer.merchant))
+                        .append(",\"description\":").append(jsonString(offer.description))
+                        .append(",\"address\":").append(jsonString(offer.address))
+                        .append(",\"terms\":").append(jsonString(offer.terms))
+                        .append(",\"price\":").append(offer.priceCents)
+                        .append(",\"value\":").append(offer.valueCents)
+                        .append(",\"image\":").append(jsonString(base + "/images/offer-" + offer.id + ".png"))
+                        .append('}');
+            }
+        }
+        json.append('}');
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>Offers</title></head>\n<body>\n<div id=\"content\"></div>\n<script>\n"
+                + "var OFFERS = " + json + ";\n"
+                + "function money(c) { return '$' + (c / 100).toFixed(2); }\n"
+                + "function esc(s) { var d = document.createElement('div'); d.textContent = s; return d.innerHTML; }\n"
+                + "function renderOffer(ns, id, json) {\n"
+                + "  var o = OFFERS[id] || (json ? JSON.parse(json) : null);\n"
+                + "  var c = document.getElementById('content');\n"
+                + "  if (!o) { c.innerHTML = '<h1>Offer not found</h1>'; return; }\n"
+                + "  document.title = o.title;\n"
+                + "  c.innerHTML = '<img src=\"' + o.image + '\" width=\"96\" height=\"64\">'\n"
+                + "      + '<h1>' + esc(o.title) + '</h1><h2>' + esc(o.merchant) + '</h2>'\n"
+                + "      + '<p>' + esc(o.description) + '</p><p>' + money(o.price) + ' (value '\n"
+                + "      + money(o.value) + ')</p><p>' + esc(o.address) + '</p><p><small>'\n"
+                + "      + esc(o.terms) + '</small></p>';\n"
+                + "}\n"
+                + "function renderList(title) {\n"
+                + "  var h = '<h1>' + title + '</h1><ul>';\n"
+                + "  for (var id in OFFERS) { h += '<li><a href=\"#offer/OFFERS/' + id + '\">'\n"
+                + "      + esc(OFFERS[id].title) + '</a> ' + esc(OFFERS[id].merchant) + '</li>'; }\n"
+                + "  document.getElementById('content').innerHTML = h + '</ul>';\n"
+                + "}\n"
+                + "function route() {\n"
+                + "  var h = location.hash.substring(1), m = /^offer\\/([^\\/]*)\\/([^;]*)/.exec(h);\n"
+                + "  if (m) { renderOffer(m[1], m[2], null); }\n"
+                + "  else if (h == 'myoffers') { renderList('My offers'); }\n"
+                + "  else { renderList('Offers'); }\n"
+                + "}\n"
+                + "function dispatchEvent(callback, data) { if (window[callback]) window[callback](data); }\n"
+                + "window.onhashchange = route;\n"
+                + "route();\n"
+                + "if (window.Android) {\n"
+                + "  Android.showSpinner(false);\n"
+                + "  Android.finishedLoading('^' + location.protocol + '//' + location.host + '/.*');\n"
+                + "}\n"
+                + "</script>\n</body></html>\n";
+    }
+
+    /** A small image for an offer or an intent, in its colour from the data file. */
+    private Response image(String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if (!name.endsWith(".png")) {
+            return Response.status(404);
+        }
+        name = name.substring(0, name.length() - 4);
+        int rgb = -1;
+        synchronized (this) {
+            if (name.startsWith("offer-") && offers.containsKey(name.substring(6))) {
+                rgb = offers.get(name.substring(6)).rgb;
+            }
+            for (Intent intent : intents) {
+                if (name.equals("intent-" + intent.id)) {
+                    rgb = intent.rgb;
+                }
+            }
+        }
+        if (rgb == -1) {
+            return Response.status(404);
+        }
+        return new Response(200, "image/png", png(96, 64, rgb));
+    }
+
+    /** A PNG of one colour, w by h pixels. */
+    static byte[] png(int w, int h, int rgb) {
+        byte[] raw = new byte[h * (1 + w * 3)];
+        for (int y = 0; y < h; y++) {
+            int row = y * (1 + w * 3);
+            for (int x = 0; x < w; x++) {
+                raw[row + 1 + x * 3] = (byte) (rgb >> 16);
+                raw[row + 2 + x * 3] = (byte) (rgb >> 8);
+                raw[row + 3 + x * 3] = (byte) rgb;
+            }
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(raw);
+        deflater.finish();
+        ByteArrayOutputStream idat = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        while (!deflater.finished()) {
+            idat.write(buffer, 0, deflater.deflate(buffer));
+        }
+        deflater.end();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
+        pngChunk(out, "IHDR", new byte[] {
+                (byte) (w >> 24), (byte) (w >> 16), (byte) (w >> 8), (byte) w,
+                (byte) (h >> 24), (byte) (h >> 16), (byte) (h >> 8), (byte) h,
+                8, 2, 0, 0, 0});
+        pngChunk(out, "IDAT", idat.toByteArray());
+        pngChunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void pngChunk(ByteArrayOutputStream out, String type, byte[] data) {
+        byte[] typeBytes = type.getBytes(StandardCharsets.US_ASCII);
+        writeInt(out, data.length);
+        out.write(typeBytes, 0, 4);
+        out.write(data, 0, data.length);
+        CRC32 crc = new CRC32();
+        crc.update(typeBytes);
+        crc.update(data);
+        writeInt(out, (int) crc.getValue());
+    }
+
+    private static void writeInt(ByteArrayOutputStream out, int value) {
+        out.write(value >> 24);
+        out.write(value >> 16);
+        out.write(value >> 8);
+        out.write(value);
+    }
+
+    private static String jsonString(String s) {
+        StringBuilder out = new StringBuilder("\"");
+        for (char c : s.toCharArray()) {
+            if (c == '"' || c == '\\' || c == '<') {
+                out.append(String.format("\\u%04x", (int) c));
+            } else if (c < ' ') {
+                out.append(String.format("\\u%04x", (int) c));
+            } else {
+                out.append(c);
+            }
+        }
+        return out.append('"').toString();
+    }
+
+    // The data file.
+
+    private void load(File dataFile) throws IOException {
+        long now = System.currentTimeMillis();
+        for (String line : Files.readAllLines(dataFile.toPath(), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] f = line.split("\\|", -1);
+            switch (f[0]) {
+                case "city":
+                    cities.add(new City(f[1], f[2], new Position(Double.parseDouble(f[3]),
+                            Double.parseDouble(f[4])), Double.parseDouble(f[5])));
+                    break;
+                case "intent":
+                    intents.add(new Intent(f[1], f[2], f[3], Integer.parseInt(f[4], 16)));
+                    break;
+                case "offer":
+                    Offer offer = new Offer();
+                    offer.id = f[1];
+                    offer.cityId = f[2];
+                    offer.intentId = f[3];
+                    offer.title = f[4];
+                    offer.merchant = f[5];
+                    offer.description = f[6];
+                    offer.position = new Position(Double.parseDouble(f[7]), Double.parseDouble(f[8]));
+                    offer.address = f[9];
+                    offer.phone = f[10];
+                    offer.expiryMillis = now + Long.parseLong(f[11]) * 24 * 60 * 60 * 1000;
+                    offer.priceCents = Integer.parseInt(f[12]);
+                    offer.valueCents = Integer.parseInt(f[13]);
+                    offer.rgb = Integer.parseInt(f[14], 16);
+                    offer.terms = f[15];
+                    offers.put(offer.id, offer);
+                    break;
+                default:
+                    throw new IOException("Unknown record in " + dataFile + ": " + line);
+            }
+        }
+    }
+
+    static final class City {
+        final String id;
+        final String name;
+        final Position position;
+        final double radiusKm;
+
+        City(String id, String name, Position position, double radiusKm) {
+            this.id = id;
+            this.name = name;
+            this.position = position;
+            this.radiusKm = radiusKm;
+        }
+    }
+
+    static final class Intent {
+        final String id;
+        final String name;
+        final String urlName;
+        final int rgb;
+
+        Intent(String id, String name, String urlName, int rgb) {
+            this.id = id;
+            this.name = name;
+            this.urlName = urlName;
+            this.rgb = rgb;
+        }
+    }
+
+    static final class Offer {
+        String id;
+        String cityId;
+        String intentId;
+        String title;
+        String merchant;
+        String description;
+        Position position;
+        String address;
+        String phone;
+        long expiryMillis;
+        int priceCents;
+        int valueCents;
+        int rgb;
+        String terms;
+    }
+
+    static final class Position {
+        final double latitude;
+        final double longitude;
+
+        Position(double latitude, double longitude) {
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+
+        static Position of(Msg location) {
+            return new Position(location.dbl(LATITUDE), location.dbl(LONGITUDE));
+        }
+
+        Msg toMsg() {
+            return new Msg().addDouble(LATITUDE, latitude).addDouble(LONGITUDE, longitude);
+        }
+
+        /** The great-circle distance. */
+        double distanceKm(Position other) {
+            double dLat = Math.toRadians(other.latitude - latitude);
+            double dLng = Math.toRadians(other.longitude - longitude);
+            double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                    + Math.cos(Math.toRadians(latitude)) * Math.cos(Math.toRadians(other.latitude))
+                    * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+            return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+        }
+    }
+
+    /** What the server keeps per account. */
+    static final class Account {
+        final Set<String> subscriptions = new LinkedHashSet<>();
+        /** The city of the account's last known position. */
+        String cityId;
+        /** Saved offers by offer id. */
+        final Map<String, Saved> savedOffers = new LinkedHashMap<>();
+        /** The last sync generation given out. */
+        long generation;
+    }
+
+    static final class Saved {
+        final Msg message;
+        final long generation;
+
+        Saved(Msg message, long generation) {
+            this.message = message;
+            this.generation = generation;
+        }
+
+        boolean isHidden() {
+            Msg body = message.msg(SAVED_BODY);
+            return body != null && body.num(BODY_STATUS) == BODY_STATUS_HIDDEN;
+        }
+    }
+
+    /** A request the server can't serve, answered with a non-zero status code. */
+    static final class RequestException extends Exception {
+        final int code;
+
+        RequestException(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    // HTTP.
+
+    static final class Response {
+        final int status;
+        final String contentType;
+        final byte[] body;
+
+        Response(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+
+        static Response status(int status) {
+            return text(status, "HTTP " + status);
+        }
+
+        static Response text(int status, String text) {
+            return new Response(status, "text/plain; charset=utf-8",
+                    text.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Finds the account of the request's bearer token and writes the handler's response. */
+    abstract class Handler implements HttpHandler {
+        abstract Response handle(HttpExchange exchange, Account account) throws IOException;
+
+        @Override
+        public void handle(HttpExchange exchange) throws IOException {
+            try {
+                Response response;
+                try {
+                    response = handle(exchange, account(exchange.getRequestHeaders()));
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    response = Response.text(500, String.valueOf(e));
+                }
+                exchange.getResponseHeaders().set("Content-Type", response.contentType);
+                exchange.sendResponseHeaders(response.status,
+                        response.body.length == 0 ? -1 : response.body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(response.body);
+                }
+            } finally {
+                exchange.close();
+            }
+        }
+
+        private Account account(Headers headers) {
+            String auth = headers.getFirst("Authorization");
+            if (auth == null || !auth.startsWith("Bearer ") || auth.length() == 7) {
+                return null;
+            }
+            synchronized (OffersServer.this) {
+                return accounts.computeIfAbsent(auth.substring(7), token -> new Account());
+            }
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    // The protobuf wire format.
+
+    /**
+     * A protobuf message as its fields: varints and fixed64 values as Long, length-delimited
+     * values as byte[] (a string or a message, read as the field is asked for).
+     */
+    static final class Msg {
+        private final List<int[]> keys = new ArrayList<>();
+        private final List<Object> values = new ArrayList<>();
+
+        Msg add(int field, String value) {
+            return put(field, 2, value.getBytes(StandardCharsets.UTF_8));
+        }
+
+        Msg add(int field, long value) {
+            return put(field, 0, value);
+        }
+
+        Msg add(int field, boolean value) {
+            return put(field, 0, value ? 1L : 0L);
+        }
+
+        Msg addDouble(int field, double value) {
+            return put(field, 1, Double.doubleToLongBits(value));
+        }
+
+        Msg addFixed64(int field, long value) {
+            return put(field, 1, value);
+        }
+
+        Msg add(int field, Msg value) {
+            return put(field, 2, value.toBytes());
+        }
+
+        private Msg put(int field, int wireType, Object value) {
+            keys.add(new int[] {field, wireType});
+            values.add(value);
+            return this;
+        }
+
+        boolean has(int field) {
+            for (int[] key : keys) {
+                if (key[0] == field) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        private Object last(int field) {
+            Object value = null;
+            for (int i = 0; i < keys.size(); i++) {
+                if (keys.get(i)[0] == field) {
+                    value = values.get(i);
+                }
+            }
+            return value;
+        }
+
+        private List<Object> all(int field) {
+            List<Object> all = new ArrayList<>();
+            for (int i = 0; i < keys.size(); i++) {
+                if (keys.get(i)[0] == field) {
+                    all.add(values.get(i));
+                }
+            }
+            return all;
+        }
+
+        String str(int field) {
+            Object value = last(field);
+            return value instanceof byte[] ? new String((byte[]) value, StandardCharsets.UTF_8) : null;
+        }
+
+        List<String> strs(int field) {
+            List<String> strings = new ArrayList<>();
+            for (Object value : all(field)) {
+                if (value instanceof byte[]) {
+                    strings.add(new String((byte[]) value, StandardCharsets.UTF_8));
+                }
+            }
+            return strings;
+        }
+
+        long num(int field) {
+            Object value = last(field);
+            return value instanceof Long ? (Long) value : 0;
+        }
+
+        double dbl(int field) {
+            return Double.longBitsToDouble(num(field));
+        }
+
+        Msg msg(int field) {
+            Object value = last(field);
+            try {
+                return value instanceof byte[] ? parse((byte[]) value) : null;
+            } catch (IOException e) {
+                return null;
+            }
+        }
+
+        List<Msg> msgs(int field) {
+            List<Msg> messages = new ArrayList<>();
+            for (Object value : all(field)) {
+                try {
+                    if (value instanceof byte[]) {
+                        messages.add(parse((byte[]) value));
+                    }
+                } catch (IOException e) {
+                    // A field that is not a message is left out.
+                }
+            }
+            return messages;
+        }
+
+        byte[] toBytes() {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (int i = 0; i < keys.size(); i++) {
+                int[] key = keys.get(i);
+                writeVarint(out, ((long) key[0] << 3) | key[1]);
+                Object value = values.get(i);
+                if (key[1] == 0) {
+                    writeVarint(out, (Long) value);
+                } else if (key[1] == 1 || key[1] == 5) {
+                    long bits = (Long) value;
+                    for (int b = 0; b < (key[1] == 1 ? 8 : 4); b++) {
+                        out.write((int) (bits >> (8 * b)));
+                    }
+                } else {
+                    byte[] bytes = (byte[]) value;
+                    writeVarint(out, bytes.length);
+                    out.write(bytes, 0, bytes.length);
+                }
+            }
+            return out.toByteArray();
+        }
+
+        static Msg parse(byte[] bytes) throws IOException {
+            Msg msg = new Msg();
+            int[] pos = {0};
+            while (pos[0] < bytes.length) {
+                long key = readVarint(bytes, pos);
+                int field = (int) (key >>> 3);
+                int wireType = (int) (key & 7);
+                if (field == 0) {
+                    throw new IOException("Field number 0");
+                }
+                switch (wireType) {
+                    case 0:
+                        msg.put(field, 0, readVarint(bytes, pos));
+                        break;
+                    case 1:
+                        if (pos[0] + 8 > bytes.length) {
+                            throw new IOException("Truncated fixed64");
+                        }
+                        long bits = 0;
+                        for (int b = 0; b < 8; b++) {
+                            bits |= (bytes[pos[0]++] & 0xffL) << (8 * b);
+                        }
+                        msg.put(field, 1, bits);
+                        break;
+                    case 2:
+                        int length = (int) readVarint(bytes, pos);
+                        if (length < 0 || pos[0] + length > bytes.length) {
+                            throw new IOException("Truncated field " + field);
+                        }
+                        byte[] value = new byte[length];
+                        System.arraycopy(bytes, pos[0], value, 0, length);
+                        pos[0] += length;
+                        msg.put(field, 2, value);
+                        break;
+                    case 5:
+                        if (pos[0] + 4 > bytes.length) {
+                            throw new IOException("Truncated fixed32");
+                        }
+                        long word = 0;
+                        for (int b = 0; b < 4; b++) {
+                            word |= (bytes[pos[0]++] & 0xffL) << (8 * b);
+                        }
+                        msg.put(field, 5, word);
+                        break;
+                    default:
+                        throw new IOException("Wire type " + wireType);
+                }
+            }
+            return msg;
+        }
+
+        private static void writeVarint(ByteArrayOutputStream out, long value) {
+            while ((value & ~0x7fL) != 0) {
+                out.write((int) ((value & 0x7f) | 0x80));
+                value >>>= 7;
+            }
+            out.write((int) value);
+        }
+
+        private static long readVarint(byte[] bytes, int[] pos) throws IOException {
+            long value = 0;
+            for (int shift = 0; shift < 64; shift += 7) {
+                if (pos[0] >= bytes.length) {
+                    throw new IOException("Truncated varint");
+                }
+                byte b = bytes[pos[0]++];
+                value |= (long) (b & 0x7f) << shift;
+                if ((b & 0x80) == 0) {
+                    return value;
+                }
+            }
+            throw new IOException("Malformed varint");
+        }
+    }
+}

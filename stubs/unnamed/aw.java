@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for the outside timing library's timer (obfuscated aw), as used by
+ * util/AnalyticsTracker: it holds the moment ax.b() started it.
+ */
+public final class aw {
+  final long startMillis = System.currentTimeMillis();
+}
