@@ -20,7 +20,7 @@ public final class Offer2 extends GeneratedMessage implements OfferOrBuilder2 {
      */
     private int memoizedSerializedSize;
     int bits;
-    OfferType type;
+    OfferKind type;
     Offer location;
     Location2 period;
     int count;
@@ -95,7 +95,7 @@ public final class Offer2 extends GeneratedMessage implements OfferOrBuilder2 {
                             continue;
                         }
                         case 8:
-                            final OfferType forNumber = OfferType.forNumber(input.readEnum());
+                            final OfferKind forNumber = OfferKind.forNumber(input.readEnum());
                             // Numbers outside 1..4 give null. The field then stays unset and the
                             // value is dropped.
                             if (forNumber != null) {
@@ -159,7 +159,7 @@ public final class Offer2 extends GeneratedMessage implements OfferOrBuilder2 {
         return (this.bits & 0x1) == 0x1;
     }
 
-    public final OfferType getType() {
+    public final OfferKind getType() {
         return this.type;
     }
 
@@ -196,7 +196,7 @@ public final class Offer2 extends GeneratedMessage implements OfferOrBuilder2 {
     }
 
     private void initFields() {
-        this.type = OfferType.DAILY_OFFERS;
+        this.type = OfferKind.DAILY_OFFERS;
         this.location = Offer.getDefaultInstance();
         this.period = Location2.getDefaultInstance();
         this.count = 0;

@@ -6,7 +6,7 @@ package unnamed;
 public final class OfferBuilder2 extends AccessMarker
         implements OfferOrBuilder2 {
     private int bits;
-    private OfferType type;
+    private OfferKind type;
     private Offer location;
     private Location2 period;
     private int count;
@@ -27,7 +27,7 @@ public final class OfferBuilder2 extends AccessMarker
     @Override
     public final AccessMarker clear() {
         super.clear();
-        this.type = OfferType.DAILY_OFFERS;
+        this.type = OfferKind.DAILY_OFFERS;
         // Each mask clears one has-bit: 0xFFFFFFFE clears 0x1, 0xFFFFFFFD clears 0x2, and so on up
         // to 0xFFFFFFEF for 0x10.
         this.bits &= 0xFFFFFFFE;
@@ -63,7 +63,7 @@ public final class OfferBuilder2 extends AccessMarker
     }
 
     OfferBuilder2() {
-        this.type = OfferType.DAILY_OFFERS;
+        this.type = OfferKind.DAILY_OFFERS;
         this.location = Offer.getDefaultInstance();
         this.period = Location2.getDefaultInstance();
     }
@@ -107,7 +107,7 @@ public final class OfferBuilder2 extends AccessMarker
         // Merging the shared default instance is a no-op, detected by identity.
         if (offer2 != Offer2.getDefaultInstance()) {
             if (offer2.hasType()) {
-                final OfferType type = offer2.getType();
+                final OfferKind type = offer2.getType();
                 if (type == null) {
                     // A set type must never be null.
                     throw new NullPointerException();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Enum lookup map type for OfferType. This class declares no members of its own.
+ * Enum lookup map type for OfferKind. This class declares no members of its own.
  */
 final class OfferTypeConverter
-        implements EnumLiteMap<OfferType> {
+        implements EnumLiteMap<OfferKind> {
 }

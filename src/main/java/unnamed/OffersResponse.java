@@ -11,7 +11,7 @@ public final class OffersResponse extends GeneratedMessageLite
    * Bits: 0x01 type, 0x02 summary, 0x04 details.
    */
   int bitField;
-  OfferType type;
+  OfferKind type;
   Offer summary;
   Location2 details;
   private byte memoizedIsInitialized = -1;
@@ -48,7 +48,7 @@ public final class OffersResponse extends GeneratedMessageLite
         }
         // Tag 8 is field 1 as a varint; an unknown enum number is dropped and type stays unset.
         case 8: {
-          OfferType ot = OfferType.forNumber(input.j());
+          OfferKind ot = OfferKind.forNumber(input.j());
           if (ot != null) {
             bitField |= 0x00000001;
             type = ot;
@@ -106,7 +106,7 @@ public final class OffersResponse extends GeneratedMessageLite
   public final boolean hasType() {
     return ((bitField & 0x00000001) == 0x00000001);
   }
-  public final OfferType getType() {
+  public final OfferKind getType() {
     return type;
   }
   public final boolean hasSummary() {
@@ -122,7 +122,7 @@ public final class OffersResponse extends GeneratedMessageLite
     return details;
   }
   private void initFields() {
-    type = OfferType.DAILY_OFFERS;
+    type = OfferKind.DAILY_OFFERS;
     summary = Offer.getDefaultInstance();
     details = Location2.getDefaultInstance();
   }

@@ -6,11 +6,11 @@ public final class OffersResponseBuilder extends sk
    * Bits: 0x01 type, 0x02 summary, 0x04 details.
    */
   private int bitField;
-  private OfferType type;
+  private OfferKind type;
   private Offer summary;
   private Location2 details;
   OffersResponseBuilder() {
-    type = OfferType.DAILY_OFFERS;
+    type = OfferKind.DAILY_OFFERS;
     summary = Offer.getDefaultInstance();
     details = Location2.getDefaultInstance();
   }
@@ -27,7 +27,7 @@ public final class OffersResponseBuilder extends sk
   @Override
   public final sk c() {
     super.c();
-    type = OfferType.DAILY_OFFERS;
+    type = OfferKind.DAILY_OFFERS;
     bitField = (bitField & ~0x00000001);
     summary = Offer.getDefaultInstance();
     bitField = (bitField & ~0x00000002);
@@ -80,7 +80,7 @@ public final class OffersResponseBuilder extends sk
     if (other == OffersResponse.getDefaultInstance())
     	return this;
     if (other.hasType()) {
-      OfferType value = other.getType();
+      OfferKind value = other.getType();
       if (value == null) {
         throw new NullPointerException();
       }

@@ -78,7 +78,7 @@ public final class ResultListResponse extends GeneratedMessageLite
         throw sneakyThrow(new InvalidProtocolBufferException(
             e.getMessage()).a(this));
       }
-      throw e;
+      throw sneakyThrow(e);
     } finally {
       // Runs on failure too, so even a partly parsed message exposes only a read-only list.
       if (((mutable_bitField & 0x00000002) == 0x00000002)) {

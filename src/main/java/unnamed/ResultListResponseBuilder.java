@@ -17,7 +17,7 @@ public final class ResultListResponseBuilder extends sk
   public final sb
       a(
       CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
   @Override
@@ -109,7 +109,7 @@ public final class ResultListResponseBuilder extends sk
   private ResultListResponseBuilder
       mergeFromStream(
       CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     ResultListResponse parsedMessage = null;
     try {
       parsedMessage = ResultListResponse.PARSER

@@ -16,8 +16,8 @@ public final class RpcRequest extends GeneratedMessageLite implements RpcRequest
    ProductRef options;
    int pageIndex;
    int pageSize;
-   List<OfferType> items;
-   List<OfferType> entries;
+   List<OfferKind> items;
+   List<OfferKind> entries;
    /**
     * -1 means not yet computed. Once a value is cached it is never reset, so fields must not
     * change after the first isInitialized or getSerializedSize call.
@@ -122,7 +122,7 @@ public final class RpcRequest extends GeneratedMessageLite implements RpcRequest
             // Tag 40 is one unpacked element of field 5. Numbers that forNumber maps to null are
             // dropped.
             case 40: {
-               OfferType value = OfferType.forNumber(input.readEnum());
+               OfferKind value = OfferKind.forNumber(input.readEnum());
                if (value != null) {
                   if ((mutable_bitField0_ & 16) != 16) {
                      this.items = new ArrayList<>();
@@ -139,7 +139,7 @@ public final class RpcRequest extends GeneratedMessageLite implements RpcRequest
                int oldLimit = input.pushLimit(input.readRawVarint32());
 
                while(input.getBytesUntilLimit() > 0) {
-                  OfferType value = OfferType.forNumber(input.readEnum());
+                  OfferKind value = OfferKind.forNumber(input.readEnum());
                   if (value != null) {
                      if ((mutable_bitField0_ & 16) != 16) {
                         this.items = new ArrayList<>();
@@ -155,7 +155,7 @@ public final class RpcRequest extends GeneratedMessageLite implements RpcRequest
             }
             // Tags 48 and 50 are field 6, unpacked and packed, handled like field 5.
             case 48: {
-               OfferType value = OfferType.forNumber(input.readEnum());
+               OfferKind value = OfferKind.forNumber(input.readEnum());
                if (value != null) {
                   if ((mutable_bitField0_ & 32) != 32) {
                      this.entries = new ArrayList<>();
@@ -170,7 +170,7 @@ public final class RpcRequest extends GeneratedMessageLite implements RpcRequest
                int oldLimit = input.pushLimit(input.readRawVarint32());
 
                while(input.getBytesUntilLimit() > 0) {
-                  OfferType value = OfferType.forNumber(input.readEnum());
+                  OfferKind value = OfferKind.forNumber(input.readEnum());
                   if (value != null) {
                      if ((mutable_bitField0_ & 32) != 32) {
                         this.entries = new ArrayList<>();

@@ -14,8 +14,8 @@ public final class RpcRequestBuilder extends sk implements RpcRequestOrBuilder {
    private ProductRef options = ProductRef.getDefaultInstance();
    private int pageIndex;
    private int pageSize;
-   private List<OfferType> items = Collections.emptyList();
-   private List<OfferType> entries = Collections.emptyList();
+   private List<OfferKind> items = Collections.emptyList();
+   private List<OfferKind> entries = Collections.emptyList();
 
    static RpcRequestBuilder create() {
       return new RpcRequestBuilder();

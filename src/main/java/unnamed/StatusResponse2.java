@@ -75,7 +75,7 @@ public final class StatusResponse2 extends GeneratedMessageLite
         throw sneakyThrow(new InvalidProtocolBufferException(
             e.getMessage()).a(this));
       }
-      throw e;
+      throw sneakyThrow(e);
     }
   }
   public final boolean hasStatus() {

@@ -11,7 +11,7 @@ public final class StatusResponseBuilder2 extends sk
   public final sb
       a(
       CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
   @Override
@@ -95,7 +95,7 @@ public final class StatusResponseBuilder2 extends sk
    */
   private StatusResponseBuilder2 mergeFromStream(
       CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     StatusResponse2 parsedMessage = null;
     try {
       parsedMessage = StatusResponse2.PARSER.a(input, extensionRegistry);

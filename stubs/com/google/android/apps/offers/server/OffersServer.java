@@ -1,7 +1,8 @@
 // Stands in for the offers server, which can't be had: the protobuf API at
 // NetworkUtils.getServerUrl (debug.offers.url), the Wallet check that WalletActivationTask makes,
 // the log RPC of OfferLogClient (debug.offers.oh-log-url) and the mobile offer pages at getMohUrl
-// (debug.offers.moh-url), all on this machine.
+// (debug.offers.moh-url), and the ad conversion ping of ConversionTracker (debug.offers.gan-url),
+// all on this machine.
 package com.google.android.apps.offers.server;
 
 import com.sun.net.httpserver.Headers;
@@ -175,6 +176,7 @@ public final class OffersServer {
     private final Map<String, Account> accounts = new HashMap<>();
     private final List<byte[]> clientEvents = Collections.synchronizedList(new ArrayList<>());
     private final List<byte[]> logRequests = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> conversions = Collections.synchronizedList(new ArrayList<>());
 
     private OffersServer(int port, File dataFile) throws IOException {
         load(dataFile);
@@ -202,6 +204,14 @@ public final class OffersServer {
             Response handle(HttpExchange exchange, Account account) throws IOException {
                 logRequests.add(readAll(exchange.getRequestBody()));
                 return new Response(200, "application/octet-stream", new byte[0]);
+            }
+        });
+        httpServer.createContext("/gan_conversion", new Handler() {
+            @Override
+            Response handle(HttpExchange exchange, Account account) {
+                // The ping must be https: set debug.offers.gan-url to this path on startHttps' port.
+                conversions.add(exchange.getRequestURI().getRawQuery());
+                return Response.text(200, "OK");
             }
         });
         httpServer.createContext("/offers/m", new Handler() {
@@ -360,6 +370,11 @@ public final class OffersServer {
     /** The client events (SessionState field 33) received so far, as their bytes. */
     public List<byte[]> getClientEvents() {
         return new ArrayList<>(clientEvents);
+    }
+
+    /** The query strings of the ad conversion pings received so far. */
+    public List<String> getConversions() {
+        return new ArrayList<>(conversions);
     }
 
     /** The bodies of the log RPC requests received so far. */

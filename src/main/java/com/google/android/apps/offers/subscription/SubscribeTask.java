@@ -11,7 +11,7 @@ import java.util.List;
  * Subscribes the user to the chosen city in the background and finishes the
  * {@link SubscriptionActivity} when this succeeds.
  */
-final class SubscribeTask extends SubscriptionChangeTask {
+final class SubscribeTask extends SubscriptionUpdateTask2 {
     /**
      * Restores the controls on this activity and finishes it once the subscription succeeds.
      */

@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.google.android.apps.offers.OffersApplication;
 import com.google.android.apps.offers.StringIds;
@@ -19,7 +20,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import unnamed.Base64Codec;
 import unnamed.Coupon;
 import unnamed.CouponRequest;
 import unnamed.CouponRequestBuilder;
@@ -407,7 +407,7 @@ public final class SubscriptionManager {
     JSONArray jsonItems = new JSONArray();
     for (Coupon item : items) {
       // Each coupon's bytes are encoded as text so they can be stored as strings in a JSON array.
-      String encoded = new String(Base64Codec.encode(item.toByteArray(), 0));
+      String encoded = new String(Base64.encode(item.toByteArray(), 0));
       jsonItems.put(encoded);
     }
 
@@ -431,7 +431,7 @@ public final class SubscriptionManager {
         String encodedArea = jsonResult.getString(i);
         try {
           Coupon item =
-              Coupon.parseFrom(Base64Codec.decode(encodedArea.getBytes(), 0));
+              Coupon.parseFrom(Base64.decode(encodedArea.getBytes(), 0));
           couponPbs.add(item);
         } catch (InvalidProtocolBufferException e) {
           return null;

@@ -12,7 +12,7 @@ import unnamed.Coupon;
  * Updates the server to add or remove subscriptions, and then
  * displays the returned subscription list.
  */
-final class SubscriptionUpdateTask extends SubscriptionChangeTask {
+final class SubscriptionUpdateTask extends SubscriptionUpdateTask2 {
     final SubscriptionManagementActivity activity;
 
     /**

@@ -50,7 +50,9 @@ public final class ConversionTracker {
         .a(AffiliateParam.QUANTITY, "1")
         .a(AffiliateParam.TOTAL_AMOUNT, "0.00")
         .a();
-    String url = "https://gan.doubleclick.net/gan_conversion";
+    String url = OffersApplication.isDebuggable(context)
+        ? DebugProperties.get("debug.offers.gan-url", "https://gan.doubleclick.net/gan_conversion")
+        : "https://gan.doubleclick.net/gan_conversion";
     Uri.Builder uriBuilder = Uri.parse(url).buildUpon();
     uriBuilder.appendQueryParameter(AffiliateParam.ACCOUNT_ID.getValue(), "YOUR_GAN_ADVERTISER_ID")
         .appendQueryParameter(AffiliateParam.EVENT_TYPE.getValue(), "action")

@@ -4,7 +4,8 @@ import android.os.SystemProperties;
 
 /**
  * The debug settings (debug.offers.url, debug.offers.moh-url, debug.offers.oh-log-url,
- * debug.offers.accept-all-certs, debug.offers.use-prod-wallet, debug.offers.use-gps), kept as
+ * debug.offers.accept-all-certs, debug.offers.use-prod-wallet, debug.offers.use-gps,
+ * debug.offers.gan-url), kept as
  * system properties as set with {@code adb shell setprop}. Callers read them only when the app is
  * debuggable.
  */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of sv (Parser), implemented by AbstractParser.
+ */
+public interface MessageParser<T> extends Parser<T> {
+}
