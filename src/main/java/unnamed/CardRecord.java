@@ -416,7 +416,7 @@ public final class CardRecord extends sj implements IssuerOrBuilder {
               } else {
                 locationBuilder = null;
               }
-              location = input.a(ContactInfo.PARSER, extensionRegistry);
+              location = input.a(ContactInfo.parser, extensionRegistry);
               if (locationBuilder != null) {
                 locationBuilder.mergeFrom(location);
                 location = locationBuilder.buildPartial();
@@ -459,7 +459,7 @@ public final class CardRecord extends sj implements IssuerOrBuilder {
               } else {
                 historyBuilder = null;
               }
-              history = input.a(PaymentMethod.PARSER, extensionRegistry);
+              history = input.a(PaymentMethod.parser, extensionRegistry);
               if (historyBuilder != null) {
                 historyBuilder.mergeFrom(history);
                 history = historyBuilder.buildPartial();

@@ -30,7 +30,7 @@ public final class Container extends sj implements ContainerOrBuilder {
 
 	@Override
 	public final st g() {
-		return ContainerBuilder.access$700();
+		return new ContainerBuilder();
 	}
 
 	Container(sk builder, byte b) {

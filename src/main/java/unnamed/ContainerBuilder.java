@@ -96,26 +96,26 @@ public final class ContainerBuilder extends sk implements ContainerOrBuilder {
          this.bits &= -3;
       }
 
-      message.pairs = this.pairs;
+      message.tags = this.pairs;
       if((this.bits & 4) == 4) {
          this.rules = Collections.unmodifiableList(this.rules);
          this.bits &= -5;
       }
 
-      message.rules = this.rules;
+      message.annotations = this.rules;
       // Builder bits 8 and 16 become message bits 1 and 2. presentBits starts at 1 and drops to 0
       // when no header is set.
       if((fromBits & 8) != 8) {
          presentBits = 0;
       }
 
-      message.header = this.header;
+      message.coverImage = this.header;
       if((fromBits & 16) == 16) {
          presentBits |= 2;
       }
 
-      message.footer = this.footer;
-      message.bits = presentBits;
+      message.footerImage = this.footer;
+      message.bitField0 = presentBits;
       return message;
    }
 
@@ -137,9 +137,9 @@ public final class ContainerBuilder extends sk implements ContainerOrBuilder {
             }
          }
 
-         if(!other.pairs.isEmpty()) {
+         if(!other.tags.isEmpty()) {
             if(this.pairs.isEmpty()) {
-               this.pairs = other.pairs;
+               this.pairs = other.tags;
                this.bits &= -3;
             } else {
                if((this.bits & 2) != 2) {
@@ -147,13 +147,13 @@ public final class ContainerBuilder extends sk implements ContainerOrBuilder {
                   this.bits |= 2;
                }
 
-               this.pairs.addAll(other.pairs);
+               this.pairs.addAll(other.tags);
             }
          }
 
-         if(!other.rules.isEmpty()) {
+         if(!other.annotations.isEmpty()) {
             if(this.rules.isEmpty()) {
-               this.rules = other.rules;
+               this.rules = other.annotations;
                this.bits &= -5;
             } else {
                if((this.bits & 4) != 4) {
@@ -161,12 +161,12 @@ public final class ContainerBuilder extends sk implements ContainerOrBuilder {
                   this.bits |= 4;
                }
 
-               this.rules.addAll(other.rules);
+               this.rules.addAll(other.annotations);
             }
          }
 
-         if(other.hasHeader()) {
-            PageSpec otherHeader = other.getHeader();
+         if(other.hasCoverImage()) {
+            PageSpec otherHeader = other.getCoverImage();
             // An existing non-default header is merged field by field; otherwise the other header
             // replaces it, default or not.
             if((this.bits & 8) == 8 && this.header != PageSpec.getDefaultInstance()) {
@@ -178,8 +178,8 @@ public final class ContainerBuilder extends sk implements ContainerOrBuilder {
             this.bits |= 8;
          }
 
-         if(other.hasFooter()) {
-            PageSpec otherFooter = other.getFooter();
+         if(other.hasFooterImage()) {
+            PageSpec otherFooter = other.getFooterImage();
             if((this.bits & 16) == 16 && this.footer != PageSpec.getDefaultInstance()) {
                this.footer = PageSpec.newBuilder(this.footer).mergeFrom(otherFooter).build();
             } else {

@@ -51,7 +51,7 @@ public final class Profile extends sj implements CompositeMessageOrBuilder {
 
     @Override
     public final st g() {
-        return CompositeMessageBuilder.access$700();
+        return new CompositeMessageBuilder();
     }
 
     /**
@@ -79,9 +79,9 @@ public final class Profile extends sj implements CompositeMessageOrBuilder {
         int n4 = 0;
         try {
             int n3;
-            Header2Builder headerBuilder;
+            LoginResponseBuilder headerBuilder;
             OptionsBuilder optionsBuilder;
-            ItemListMessageBuilder settingsBuilder;
+            ItemListBuilder2 settingsBuilder;
             // Sets defaults first, so any field absent from the input reads as a default instance
             // or an empty list, never null.
             this.initFields();

@@ -28,14 +28,14 @@ public final class SessionState
      */
     int bitField0;
     ClientInfo header;
-    Settings settings;
+    Settings2 settings;
     List<Place> entries;
     List<LocaleSettings> notices;
     List<RequestLog> changes;
     List<CouponRequest> updates;
     List<StringPairMessage> events;
     List<EmptyMessage2> attachments;
-    List<Token> tokens;
+    List<IntentDetailsRequest> tokens;
     List<Event> contacts;
     List<OfferDetail> reports;
     List<Heartbeat> messages;
@@ -90,13 +90,13 @@ public final class SessionState
         return (this.bitField0 & 2) == 2;
     }
 
-    public final Settings getSettings() {
+    public final Settings2 getSettings() {
         return this.settings;
     }
 
     private void initFields() {
         this.header = ClientInfo.getDefaultInstance();
-        this.settings = Settings.getDefaultInstance();
+        this.settings = Settings2.getDefaultInstance();
         this.entries = Collections.emptyList();
         this.notices = Collections.emptyList();
         this.changes = Collections.emptyList();
@@ -300,7 +300,7 @@ public final class SessionState
                                 this.attachments = new ArrayList();
                                 i |= 128;
                             }
-                            this.attachments.add(input.a(EmptyMessage2.PARSER, registry));
+                            this.attachments.add(input.a(EmptyMessage2.defaultInstance, registry));
                             break;
                         case 130:
                             if ((i & 0x100) != 256)
@@ -308,7 +308,7 @@ public final class SessionState
                                 this.tokens = new ArrayList();
                                 i |= 256;
                             }
-                            this.tokens.add(input.a(Token.PARSER, registry));
+                            this.tokens.add(input.a(IntentDetailsRequest.PARSER, registry));
                             break;
                         case 138:
                             if ((i & 0x200) != 512)
@@ -348,7 +348,7 @@ public final class SessionState
                                 this.sessions = new ArrayList();
                                 i |= 8192;
                             }
-                            this.sessions.add(input.a(PageResponse.PARSER, registry));
+                            this.sessions.add(input.a(PageResponse.parser, registry));
                             break;
                         case 186:
                             if ((i & 0x4000) != 16384)
@@ -356,7 +356,7 @@ public final class SessionState
                                 this.roles = new ArrayList();
                                 i |= 16384;
                             }
-                            this.roles.add(input.a(Batch.PARSER, registry));
+                            this.roles.add(input.a(Batch.parser, registry));
                             break;
                         case 266:
                             if ((i & 0x8000) != 32768)
@@ -372,7 +372,7 @@ public final class SessionState
                                 this.logs = new ArrayList();
                                 i |= 65536;
                             }
-                            this.logs.add(input.a(Request.PARSER, registry));
+                            this.logs.add(input.a(Request.DEFAULT_INSTANCE, registry));
                             break;
                         case 314:
                             if ((i & 0x20000) != 131072)
@@ -397,7 +397,7 @@ public final class SessionState
                             if ((this.bitField0 & 0x2) == 2) {
                                 settingsBuilder = this.settings.toBuilder();
                             }
-                            this.settings = ((Settings)input.a(Settings.PARSER, registry));
+                            this.settings = ((Settings2)input.a(Settings2.parser, registry));
                             if (settingsBuilder != null) {
                                 settingsBuilder.mergeFrom(this.settings);
                                 this.settings = settingsBuilder.buildPartial();

@@ -150,18 +150,25 @@ public final class OffersServer {
     static final int SYNC_MODE = 2;
     static final int LIST_SAVED_OFFER = 1;
     static final int LIST_SYNC_GENERATION = 2;
-    static final int SAVED_ID = 1;
-    static final int SAVED_NAMESPACE = 2;
-    static final int SAVED_TYPE = 3;
-    static final int SAVED_STATUS = 4;
-    static final int SAVED_SAVE_TIME = 5;
-    static final int SAVED_REDEEM_TIME = 6;
-    static final int SAVED_BODY = 7;
-    static final int SAVED_DOCUMENT = 8;
+    static final int SAVED_INSTANCE = 1;
+    static final int SAVED_BODY = 2;
+    static final int SAVED_MERCHANT = 3;
+    static final int SAVED_TITLE = 4;
+    static final int SAVED_DESCRIPTION = 5;
+    static final int SAVED_IMAGE_URL = 9;
+    static final int SAVED_CREATED_AT = 16;
+    static final int SAVED_EXPIRES_AT = 18;
+    static final int SAVED_TYPE = 19;
+    static final int SAVED_STATUS = 23;
+    static final int SAVED_CITY = 34;
+    // Amount (the offer instance): who issued the offer and its id there.
+    static final int INSTANCE_ORIGINATOR = 1;
+    static final int INSTANCE_ID = 2;
+    // Body: the status, HIDDEN when the user deleted the offer.
     static final int BODY_STATUS = 1;
     static final int BODY_STATUS_HIDDEN = 2;
     static final int SAVED_STATUS_SAVED = 1;
-    static final int SAVED_TYPE_OFFER = 1;
+    static final int SAVED_TYPE_GOOGLE = 1;
 
     /** The namespace of the offers this server hands out. */
     static final String NAMESPACE = "OFFERS";
@@ -596,12 +603,18 @@ public final class OffersServer {
             return;
         }
         Msg savedOffer = new Msg()
-                .add(SAVED_ID, offer.id)
-                .add(SAVED_NAMESPACE, NAMESPACE)
-                .add(SAVED_TYPE, SAVED_TYPE_OFFER)
+                .add(SAVED_INSTANCE, new Msg()
+                        .add(INSTANCE_ORIGINATOR, NAMESPACE)
+                        .add(INSTANCE_ID, offer.id))
+                .add(SAVED_MERCHANT, offer.merchant)
+                .add(SAVED_TITLE, offer.title)
+                .add(SAVED_DESCRIPTION, offer.description)
+                .add(SAVED_IMAGE_URL, base + "/images/offer-" + offer.id + ".png")
+                .add(SAVED_CREATED_AT, System.currentTimeMillis())
+                .add(SAVED_EXPIRES_AT, offer.expiryMillis)
+                .add(SAVED_TYPE, SAVED_TYPE_GOOGLE)
                 .add(SAVED_STATUS, SAVED_STATUS_SAVED)
-                .add(SAVED_SAVE_TIME, System.currentTimeMillis())
-                .add(SAVED_DOCUMENT, document(offer, base));
+                .add(SAVED_CITY, cityById(offer.cityId).name);
         account.savedOffers.put(offer.id, new Saved(savedOffer, ++account.generation));
     }
 
@@ -618,7 +631,8 @@ public final class OffersServer {
         }
         if (list != null) {
             for (Msg savedOffer : list.msgs(LIST_SAVED_OFFER)) {
-                String id = savedOffer.str(SAVED_ID);
+                Msg instance = savedOffer.msg(SAVED_INSTANCE);
+                String id = instance == null ? null : instance.str(INSTANCE_ID);
                 if (id != null && offers.containsKey(id)) {
                     account.savedOffers.put(id, new Saved(savedOffer, ++account.generation));
                 }

@@ -12,6 +12,7 @@ public final class DrawableRes {
   public static final int ic_current_location = R.drawable.ic_menu_mylocation;
   public static final int ic_notification = R.drawable.icon_status_bar_notify_offer_of_the_day;
   public static final int ic_other_location = R.drawable.ic_place;
+  public static final int intentIcon = R.drawable.ic_tag_green;
   public static final int ic_subscription_status = R.drawable.ic_offers_subscription;
   public static final int offer_placeholder = R.drawable.offer_placeholder_list;
   public static final int offerMarker = R.drawable.icon_map_coupon;

@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.support.v4.app.LoaderManager;
 import android.util.Pair;
 
+import com.google.android.apps.offers.database.CachedOffer;
+
 import java.util.List;
 
-import unnamed.Coupon;
 import android.support.v4.content.Loader;
 import unnamed.FeaturedOffersLoader;
 import unnamed.OfferSelection;
@@ -20,7 +21,7 @@ final class FeaturedDealsLoaderCallbacks
   }
 
   @Override
-  public final Loader<Pair<List<Coupon>, OfferSelection>> onCreateLoader(int id, Bundle args) {
+  public final Loader<Pair<List<CachedOffer>, OfferSelection>> onCreateLoader(int id, Bundle args) {
     // Absent args or a missing key mean a normal load with no forced refresh.
     boolean forceRefresh =
         (args != null) && args.containsKey("forceRefresh")

@@ -25,6 +25,8 @@ public final class IdRes {
   public static final int groupTitle = R.id.group_title;
   public static final int header = R.id.account_list_header;
   public static final int homeButton = R.id.btn_title_home;
+  public static final int intentIcon = R.id.icon;
+  public static final int intentName = R.id.text;
   public static final int license_text = R.id.license_text;
   public static final int locationAddress = R.id.offer_location_address;
   public static final int locationDistance = R.id.location_distance;
@@ -45,6 +47,7 @@ public final class IdRes {
   public static final int menu_subscriptions = R.id.menu_item_subscription;
   public static final int more_offers_text = R.id.more_offers_text;
   public static final int no_accounts = R.id.account_list_empty;
+  public static final int noOffers = R.id.no_offers;
   public static final int noOffersButton = R.id.retry_button;
   public static final int noOffersMessage = R.id.empty_message;
   public static final int noOffersTitle = R.id.empty_heading;

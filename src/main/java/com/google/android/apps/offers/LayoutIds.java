@@ -12,7 +12,10 @@ public final class LayoutIds {
   public static final int city_dropdown_item = R.layout.city_spinner_item;
   public static final int city_list_item = R.layout.subscription_cities_list_item;
   public static final int embeddedMap = R.layout.embedded_map;
+  public static final int featuredDeals = R.layout.featured_deals;
   public static final int homePager = R.layout.home_pager;
+  public static final int intentList = R.layout.intent_list;
+  public static final int intentListItem = R.layout.intent_list_item;
   public static final int locationHeader = R.layout.location_picker_header;
   public static final int locationItem = R.layout.location_picker_item;
   public static final int locationPicker = R.layout.location_picker;

@@ -149,7 +149,7 @@ public final class OfferUtils {
     if (cache == null) {
       cache = new DiskCache<>(context.getDir("persistentcache", Context.MODE_PRIVATE).
           getAbsolutePath());
-      cache.initialize();
+      cache.init2();
     }
     return cache;
   }

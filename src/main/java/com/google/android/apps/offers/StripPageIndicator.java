@@ -34,7 +34,7 @@ public class StripPageIndicator extends View
   private final int lineThickness;
   private final int gap;
   private boolean allCaps = true;
-  private PageAdapter adapter;
+  private PageTitleProvider adapter;
   private int width;
   private int currentPage;
   private boolean idle;
@@ -45,7 +45,7 @@ public class StripPageIndicator extends View
     super(context, attrs);
     setDrawingCacheEnabled(false);
     // Segment i shows the title of page currentPage + i - 1. onClick indexes this array by
-    // TabPosition ordinal, so it must have an entry for every ordinal.
+    // TouchRegion ordinal, so it must have an entry for every ordinal.
     segments = new TabSegment[3];
     for (int i = 0; i < segments.length; ++i) {
       segments[i] = new TabSegment(this);
@@ -79,7 +79,7 @@ public class StripPageIndicator extends View
     lastTouch = new PointF();
   }
 
-  public final void setAdapter(PageAdapter adapter) {
+  public final void setAdapter(PageTitleProvider adapter) {
     this.adapter = adapter;
     currentPage = 0;
     // Taps are only handled once an adapter is set.
@@ -198,14 +198,14 @@ public class StripPageIndicator extends View
   public void onClick(View view) {
     // Only react to clicks inside the strip while the pager is idle
     if (idle && !(lastTouch.y > stripHeight) && tabClickListener != null) {
-      TabPosition position;
+      TouchRegion position;
       // Split by the center title's horizontal bounds.
       if (lastTouch.x < segments[1].x) {
-        position = TabPosition.LEFT;
+        position = TouchRegion.LEFT;
       } else if (lastTouch.x < segments[1].x + segments[1].width) {
-        position = TabPosition.CENTER;
+        position = TouchRegion.CENTER;
       } else {
-        position = TabPosition.RIGHT;
+        position = TouchRegion.RIGHT;
       }
       tabClickListener.onTabClick(position, segments[position.ordinal()].text != null);
     }

@@ -18,11 +18,29 @@ public final class DecodeThread extends Thread {
     this.resultHandler = resultHandler;
   }
 
+  /**
+   * Returns once run() has created the handler, which CaptureHandler uses right after start.
+   */
+  @Override
+  public synchronized void start() {
+    super.start();
+    while (handler == null) {
+      try {
+        wait();
+      } catch (InterruptedException e) {
+        throw new RuntimeException(e);
+      }
+    }
+  }
+
   @Override
   public void run() {
     // The handler must be created after prepare so that it binds to this thread's looper.
     Looper.prepare();
-    handler = new DecodeHandler(this);
+    synchronized (this) {
+      handler = new DecodeHandler(this);
+      notifyAll();
+    }
     Looper.loop();
   }
 }

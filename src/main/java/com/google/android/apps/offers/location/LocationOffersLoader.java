@@ -16,12 +16,12 @@ import unnamed.BackgroundDataLoader;
  * Loads the account's subscriptions in the background and builds a LocationPickerResult from them.
  * Returns null when getSubscriptions returns null.
  */
-public final class LocationOffersLoader extends BackgroundDataLoader<Object> {
+public final class LocationOffersLoader extends BackgroundDataLoader<LocationPickerResult> {
     private final Account account;
     private final boolean forceRefresh;
 
     @Override
-    public final Object loadInBackground() {
+    public final LocationPickerResult loadInBackground() {
         LocationPickerResult result = null;
         SubscriptionManager manager = SubscriptionManager.getInstance(getContext());
         List<Coupon> subscriptions = manager.getSubscriptions(this.account, true, this.forceRefresh);

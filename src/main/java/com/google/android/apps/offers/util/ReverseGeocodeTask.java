@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import unnamed.PageResponse;
 import unnamed.Profile;
-import unnamed.UserSession;
+import unnamed.SessionState;
 
 final class ReverseGeocodeTask
 		extends AsyncTask {
@@ -50,8 +50,8 @@ final class ReverseGeocodeTask
 			// No location available
 			placeName = monitor.context.getString(StringIds.location_unavailable);
 		} else {
-			UserSession session = UserSession.newBuilder()
-					.setPageResponse(PageResponse.getDefaultInstance())
+			SessionState session = SessionState.newBuilder()
+					.setConfig(PageResponse.newBuilder())
 					.build();
 			Profile metrics = null;
 			try {
@@ -60,8 +60,8 @@ final class ReverseGeocodeTask
 			} catch (IOException e) {
 			}
 			if (metrics != null) {
-				if (metrics.getMetricsCount() > 0 && metrics.getMetrics(0).hasName()) {
-					placeName = metrics.getMetrics(0).getName();
+				if (metrics.getMetricsCount() > 0 && metrics.getMetrics(0).hasUrl()) {
+					placeName = metrics.getMetrics(0).getUrl();
 				}
 			}
 		}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Builder for Extension. Presence bits follow the field order, as in the message.
+ */
+public final class ExtensionBuilder extends sk implements ExtensionOrBuilder {
+  private int bitField0;
+
+  ExtensionBuilder() {
+  }
+
+  @Override
+  public final sk c() {
+    super.c();
+    bitField0 = 0;
+    return this;
+  }
+
+  @Override
+  public final sk b() {
+    return new ExtensionBuilder().mergeFrom(buildPartial());
+  }
+
+  @Override
+  public final boolean d() {
+    return buildPartial().d();
+  }
+
+  @Override
+  public final ss f() {
+    return build();
+  }
+
+  public final Extension build() {
+    Extension result = buildPartial();
+    if (!result.d()) {
+      throw new ta();
+    }
+    return result;
+  }
+
+  /** Lists are handed over read-only; values are shared with this builder. */
+  public final Extension buildPartial() {
+    Extension result = new Extension(this, (byte) 0);
+    int to0 = 0;
+    result.bitField0 = to0;
+    return result;
+  }
+
+  /** Set fields of other overwrite this builder's, set messages are merged, lists appended. */
+  public final ExtensionBuilder mergeFrom(Extension other) {
+    if (other == Extension.getDefaultInstance()) {
+      return this;
+    }
+    return this;
+  }
+
+  /** Whatever was read before a failure is merged in before the failure is rethrown. */
+  @Override
+  public final sb a(sf input, si extensionRegistry) throws IOException {
+    Extension parsed = null;
+    try {
+      parsed = Extension.PARSER.a(input, extensionRegistry);
+    } catch (sn e) {
+      parsed = (Extension) e.a();
+      throw e;
+    } finally {
+      if (parsed != null) {
+        mergeFrom(parsed);
+      }
+    }
+    return this;
+  }
+}

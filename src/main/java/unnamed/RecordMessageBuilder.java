@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Builder for Record. Presence bits follow the field order, as in the message.
+ */
+public final class RecordMessageBuilder extends sk implements RecordMessageOrBuilder {
+  private int bitField0;
+
+  RecordMessageBuilder() {
+  }
+
+  @Override
+  public final sk c() {
+    super.c();
+    bitField0 = 0;
+    return this;
+  }
+
+  @Override
+  public final sk b() {
+    return new RecordMessageBuilder().mergeFrom(buildPartial());
+  }
+
+  @Override
+  public final boolean d() {
+    return buildPartial().d();
+  }
+
+  @Override
+  public final ss f() {
+    return build();
+  }
+
+  public final Record build() {
+    Record result = buildPartial();
+    if (!result.d()) {
+      throw new ta();
+    }
+    return result;
+  }
+
+  /** Lists are handed over read-only; values are shared with this builder. */
+  public final Record buildPartial() {
+    Record result = new Record(this, (byte) 0);
+    int to0 = 0;
+    result.bitField0 = to0;
+    return result;
+  }
+
+  /** Set fields of other overwrite this builder's, set messages are merged, lists appended. */
+  public final RecordMessageBuilder mergeFrom(Record other) {
+    if (other == Record.getDefaultInstance()) {
+      return this;
+    }
+    return this;
+  }
+
+  /** Whatever was read before a failure is merged in before the failure is rethrown. */
+  @Override
+  public final sb a(sf input, si extensionRegistry) throws IOException {
+    Record parsed = null;
+    try {
+      parsed = Record.PARSER.a(input, extensionRegistry);
+    } catch (sn e) {
+      parsed = (Record) e.a();
+      throw e;
+    } finally {
+      if (parsed != null) {
+        mergeFrom(parsed);
+      }
+    }
+    return this;
+  }
+}
