@@ -230,4 +230,40 @@ public final class AnalyticsEventBuilder extends sk implements AnalyticsEventOrB
         tags.add(value);
         return this;
     }
+
+    public final AnalyticsEvent build() {
+        return buildChecked();
+    }
+
+    // The app's names: the event type; the message goes in category; an offer is named by its
+    // source (namespace) and its id (target).
+    public final AnalyticsEventBuilder setEventType(EventType value) {
+        return setType(value);
+    }
+
+    public final AnalyticsEventBuilder setMessage(String value) {
+        return setCategory(value);
+    }
+
+    public final AnalyticsEventBuilder setOfferSource(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bits |= 0x10;
+        source = value;
+        return this;
+    }
+
+    public final AnalyticsEventBuilder setNamespace(String value) {
+        return setOfferSource(value);
+    }
+
+    public final AnalyticsEventBuilder setOfferId(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        bits |= 0x20;
+        target = value;
+        return this;
+    }
 }

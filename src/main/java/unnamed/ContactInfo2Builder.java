@@ -3,7 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Builder for ContactInfo2. Presence bits follow the field order, as in the message.
+ * Builder for ContactInfo2. Its presence bits follow the order of the fields below; buildPartial hands
+ * the message the bits of the fields that are set.
  */
 public final class ContactInfo2Builder extends sk implements ContactInfo2OrBuilder {
   private int bitField0;

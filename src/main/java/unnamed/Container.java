@@ -88,7 +88,7 @@ public final class Container extends sj implements ContainerOrBuilder {
 									mutable_bitField0_ |= 2;
 								}
 
-								tags.add(input.a(StringPair.PARSER, registry));
+								tags.add(input.a(StringPair.defaultInstance, registry));
 								break;
 							case 26:
 								if ((mutable_bitField0_ & 4) != 4) {
@@ -168,6 +168,19 @@ public final class Container extends sj implements ContainerOrBuilder {
 		return annotations;
 	}
 	public final int getAnnotationsCount() {
+		return annotations.size();
+	}
+	// The app's names: the documents are the offers, the annotations the nearby coupons.
+	public final List<Document> getDocumentList() {
+		return items;
+	}
+	public final int getDocumentCount() {
+		return items.size();
+	}
+	public final List<NearbyCoupon> getNearbyCouponList() {
+		return annotations;
+	}
+	public final int getNearbyCouponCount() {
 		return annotations.size();
 	}
 

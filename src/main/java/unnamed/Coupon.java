@@ -260,6 +260,22 @@ public final class Coupon extends sj implements
         return this.amount;
     }
 
+    // The app's names: the title is the location id, the amount the location's bounds.
+    public final String getLocationId()
+    {
+        return getTitle();
+    }
+
+    public final boolean hasBounds()
+    {
+        return hasAmount();
+    }
+
+    public final Location2 getBounds()
+    {
+        return getAmount();
+    }
+
     private void initFields()
     {
         this.code = "";

@@ -258,6 +258,17 @@ public final class CouponBuilder extends sk implements CouponOrBuilder
         return this;
     }
 
+    public final Coupon build()
+    {
+        return buildChecked();
+    }
+
+    /** The app's name for setCode: the code is the name shown for the location. */
+    public final CouponBuilder setName(String value)
+    {
+        return setCode(value);
+    }
+
     public final CouponBuilder setTitle(String value)
     {
         if (value == null)

@@ -707,6 +707,26 @@ public final class CouponBuilder2 extends sk implements CouponOrBuilder2 {
         return this;
     }
 
+    /** The app's name for setDetail. */
+    public final CouponBuilder2 setBody(BodyBuilder body) {
+        return setDetail(body);
+    }
+
+    /**
+     * The time the offer was marked used, kept in size (field 28, bit 27).
+     */
+    public final CouponBuilder2 setRedeemTimeMillis(long millis) {
+        this.bitField0_ |= 134217728;
+        this.size = millis;
+        return this;
+    }
+
+    public final CouponBuilder2 clearRedeemTimeMillis() {
+        this.bitField0_ &= -134217729;
+        this.size = 0L;
+        return this;
+    }
+
     /**
      * Writes createdAt and sets its presence bit, bit 15 (32768).
      */

@@ -122,7 +122,7 @@ public final class CouponsResponse extends
                         if (((bitField0 & 0x00000004) == 0x00000004)) {
                             subBuilder = primary_.toBuilder();
                         }
-                        primary_ = input.a(PageSpec.PARSER, extensionRegistry);
+                        primary_ = input.a(PageSpec.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(primary_);
                             primary_ = subBuilder.build();
@@ -136,7 +136,7 @@ public final class CouponsResponse extends
                         if (((bitField0 & 0x00000008) == 0x00000008)) {
                             subBuilder = secondary_.toBuilder();
                         }
-                        secondary_ = input.a(PageSpec.PARSER, extensionRegistry);
+                        secondary_ = input.a(PageSpec.parser, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(secondary_);
                             secondary_ = subBuilder.build();
@@ -209,6 +209,15 @@ public final class CouponsResponse extends
 
     public final int getItemsCount() {
         return items_.size();
+    }
+
+    // The app's names: the items are the offers.
+    public final List<Document> getDocumentList() {
+        return getItemsList();
+    }
+
+    public final int getDocumentCount() {
+        return getItemsCount();
     }
 
     PageSpec primary_;

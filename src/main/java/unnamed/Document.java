@@ -1016,12 +1016,12 @@ public final class Document extends sj implements
     return PARSER.a(data);
   }
 
-  public final SearchResponseBuilder toBuilder() {
-    return SearchResponseBuilder.create().mergeFrom(this);
+  public final DocumentBuilder toBuilder() {
+    return DocumentBuilder.create().mergeFrom(this);
   }
 
-  public static SearchResponseBuilder newBuilder(Document src) {
-    return SearchResponseBuilder.create().mergeFrom(src);
+  public static DocumentBuilder newBuilder(Document src) {
+    return DocumentBuilder.create().mergeFrom(src);
   }
 
   public static Document getDefaultInstance() {

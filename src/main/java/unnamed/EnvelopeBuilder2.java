@@ -3,7 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Builder for Envelope2. Presence bits follow the field order, as in the message.
+ * Builder for Envelope2. Its presence bits follow the order of the fields below; buildPartial hands
+ * the message the bits of the fields that are set.
  */
 public final class EnvelopeBuilder2 extends sk implements EnvelopeOrBuilder2 {
   private int bitField0;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Message with three optional fields. getCode() returns UNKNOWN_ERROR when code was never read.
  */
-public final class ErrorInfo extends GeneratedProtoMessage implements ErrorInfoOrBuilder {
+public final class ErrorInfo extends GeneratedProtoMessage implements ErrorResponseOrBuilder {
   public static ProtoParser<ErrorInfo> PARSER = new ErrorInfoParser();
   private static final ErrorInfo DEFAULT_INSTANCE = new ErrorInfo();
   private byte memoizedIsInitialized = -1;
@@ -29,7 +29,7 @@ public final class ErrorInfo extends GeneratedProtoMessage implements ErrorInfoO
 
   @Override
   public final ProtoMessageBuilder newBuilderForType() {
-    return ErrorInfoBuilder.create();
+    return ErrorResponseBuilder.create();
   }
 
   private ErrorInfo(GeneratedProtoBuilder builder) {
@@ -61,7 +61,7 @@ public final class ErrorInfo extends GeneratedProtoMessage implements ErrorInfoO
               case 8:
                 {
                   // Unrecognized enum numbers are ignored.
-                  ErrorCode value = ErrorCode.fromNumber(input.readEnum());
+                  ErrorCode value = ErrorCode.forNumber(input.readEnum());
                   // An unknown number leaves hasCode() false and code at its default.
                   if (value != null) {
                     bitField0 |= 1;
@@ -163,7 +163,7 @@ public final class ErrorInfo extends GeneratedProtoMessage implements ErrorInfoO
   public final void writeTo(ProtoOutput output) throws IOException {
     getSerializedSize();
     if ((bitField0 & 1) == 1) {
-      // Writes the enum's number, the same value fromNumber() reads back.
+      // Writes the enum's number, the same value forNumber() reads back.
       output.writeEnum(1, code.getNumber());
     }
     if ((bitField0 & 2) == 2) {

@@ -4,10 +4,10 @@ package unnamed;
  * Builder for ErrorInfo with three fields; bits 1, 2 and 4 of bitField0_ mark status, message and
  * detail as set.
  */
-public final class ErrorResponseBuilder extends sk implements ErrorResponseOrBuilder
+public final class ErrorResponseBuilder extends GeneratedProtoBuilder implements ErrorResponseOrBuilder
 {
     private int                  bitField0_;
-    private ErrorCode2           status  = ErrorCode2.UNKNOWN_ERROR;
+    private ErrorCode            status  = ErrorCode.UNKNOWN_ERROR;
     /**
      * Holds a String or another form taken from an ErrorInfo in mergeFrom; it is copied as is and
      * never converted here.
@@ -38,7 +38,7 @@ public final class ErrorResponseBuilder extends sk implements ErrorResponseOrBui
         // Each field goes back to its default and loses its bit; ~1, ~2 and ~4 each clear exactly
         // one bit.
         super.c();
-        this.status = ErrorCode2.UNKNOWN_ERROR;
+        this.status = ErrorCode.UNKNOWN_ERROR;
         this.bitField0_ = bitField0_ & ~1;
         this.message = "";
         this.bitField0_ = bitField0_ & ~2;
@@ -107,9 +107,9 @@ public final class ErrorResponseBuilder extends sk implements ErrorResponseOrBui
         {
             to_bitField0_ |= 4;
         }
-        result.detail = this.detail;
+        result.details = this.detail;
 
-        result.bitField0_ = to_bitField0_;
+        result.bitField0 = to_bitField0_;
 
         return result;
     }
@@ -121,7 +121,7 @@ public final class ErrorResponseBuilder extends sk implements ErrorResponseOrBui
         {
             if (other.hasCode())
             {
-                ErrorCode2 otherCode = other.getCode();
+                ErrorCode otherCode = other.getCode();
                 // A present but null code is rejected rather than stored.
                 if (otherCode == null)
                 {
@@ -135,10 +135,10 @@ public final class ErrorResponseBuilder extends sk implements ErrorResponseOrBui
                 this.bitField0_ = bitField0_ | 2;
                 this.message = other.message;
             }
-            if (other.hasDetail())
+            if (other.hasDetails())
             {
                 this.bitField0_ = bitField0_ | 4;
-                this.detail = other.detail;
+                this.detail = other.details;
             }
         }
         return this;

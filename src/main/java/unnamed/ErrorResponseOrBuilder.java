@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Implemented by ErrorResponseBuilder; declares nothing beyond what su declares.
+ * Implemented by ErrorInfo and its builder ErrorResponseBuilder; declares nothing beyond what su
+ * declares.
  */
 public interface ErrorResponseOrBuilder extends su
 {

@@ -38,7 +38,7 @@ public final class Event extends GeneratedMessage implements RequestOrBuilder2 {
 
     @Override
     public final Descriptor g() {
-        return RequestBuilder2.newInstance();
+        return new RequestBuilder2();
     }
 
     private Event(AccessMarker builder) {
@@ -290,7 +290,7 @@ public final class Event extends GeneratedMessage implements RequestOrBuilder2 {
     }
 
     public static RequestBuilder2 newBuilder() {
-        return RequestBuilder2.newInstance();
+        return new RequestBuilder2();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Sub-message of Profile.hooks. No caller reads a field of it, so it declares none;
- * fields it is sent are skipped.
+ * The answer to a Batch request (Profile field 23): the offers asked for by id, as nearby coupons
+ * (field 1) or as documents (field 2).
  */
 public final class Hook extends sj implements HookOrBuilder {
   public static sv<Hook> PARSER = new HookParser();
@@ -17,6 +20,8 @@ public final class Hook extends sj implements HookOrBuilder {
   }
 
   int bitField0;
+  List<NearbyCoupon> nearbyCoupon;
+  List<Document> document;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
 
@@ -39,6 +44,7 @@ public final class Hook extends sj implements HookOrBuilder {
   private Hook(sf input, si extensionRegistry) {
     try {
       initFields();
+      int mutableBits = 0;
       try {
         boolean done = false;
         while (!done) {
@@ -47,6 +53,22 @@ public final class Hook extends sj implements HookOrBuilder {
             case 0:
               done = true;
               break;
+            case 10: {
+              if ((mutableBits & 1) != 1) {
+                this.nearbyCoupon = new ArrayList<NearbyCoupon>();
+                mutableBits |= 1;
+              }
+              this.nearbyCoupon.add(input.a(NearbyCoupon.PARSER, extensionRegistry));
+              break;
+            }
+            case 18: {
+              if ((mutableBits & 2) != 2) {
+                this.document = new ArrayList<Document>();
+                mutableBits |= 2;
+              }
+              this.document.add(input.a(Document.PARSER, extensionRegistry));
+              break;
+            }
             default:
               if (!input.b(tag)) {
                 done = true;
@@ -58,6 +80,13 @@ public final class Hook extends sj implements HookOrBuilder {
         throw e.a(this);
       } catch (IOException e) {
         throw new sn(e.getMessage()).a(this);
+      } finally {
+        if ((mutableBits & 1) == 1) {
+          this.nearbyCoupon = Collections.unmodifiableList(this.nearbyCoupon);
+        }
+        if ((mutableBits & 2) == 2) {
+          this.document = Collections.unmodifiableList(this.document);
+        }
       }
     } catch (Throwable t) {
       throw sneakyThrow(t);
@@ -69,6 +98,32 @@ public final class Hook extends sj implements HookOrBuilder {
   }
 
   private void initFields() {
+    nearbyCoupon = Collections.emptyList();
+    document = Collections.emptyList();
+  }
+
+  public final List<NearbyCoupon> getNearbyCouponList() {
+    return nearbyCoupon;
+  }
+
+  public final int getNearbyCouponCount() {
+    return nearbyCoupon.size();
+  }
+
+  public final NearbyCoupon getNearbyCoupon(int index) {
+    return nearbyCoupon.get(index);
+  }
+
+  public final List<Document> getDocumentList() {
+    return document;
+  }
+
+  public final int getDocumentCount() {
+    return document.size();
+  }
+
+  public final Document getDocument(int index) {
+    return document.get(index);
   }
 
   @Override
@@ -84,6 +139,12 @@ public final class Hook extends sj implements HookOrBuilder {
   @Override
   public final void a(sg output) throws IOException {
     e();
+    for (int i = 0; i < this.nearbyCoupon.size(); i++) {
+      output.a(1, this.nearbyCoupon.get(i));
+    }
+    for (int i = 0; i < this.document.size(); i++) {
+      output.a(2, this.document.get(i));
+    }
   }
 
   @Override
@@ -93,6 +154,12 @@ public final class Hook extends sj implements HookOrBuilder {
       return size;
     }
     size = 0;
+    for (int i = 0; i < this.nearbyCoupon.size(); i++) {
+      size += sg.b(1, this.nearbyCoupon.get(i));
+    }
+    for (int i = 0; i < this.document.size(); i++) {
+      size += sg.b(2, this.document.get(i));
+    }
     memoizedSerializedSize = size;
     return size;
   }

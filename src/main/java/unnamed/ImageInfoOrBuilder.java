@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Implemented by ImageInfoBuilder and declares nothing beyond su.
+ * Implemented by ImageMessage and its builder ImageInfoBuilder; declares nothing beyond su.
  */
 public interface ImageInfoOrBuilder extends su {
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class ImageMessage
         extends sj
-        implements ImageMessageOrBuilder {
+        implements ImageInfoOrBuilder {
 
     int bitField;
     /**
@@ -43,7 +43,7 @@ public final class ImageMessage
 
     @Override
     public final st g() {
-        return ImageBuilder.create();
+        return ImageInfoBuilder.access$700();
     }
 
     private ImageMessage() {}
@@ -123,8 +123,8 @@ public final class ImageMessage
         }
     }
 
-    public static ImageBuilder newBuilder() {
-        return ImageBuilder.create();
+    public static ImageInfoBuilder newBuilder() {
+        return ImageInfoBuilder.access$700();
     }
 
     public final boolean hasText() {

@@ -3,7 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Builder for IntentDetailsRequest. Presence bits follow the field order, as in the message.
+ * Builder for IntentDetailsRequest. Its presence bits follow the order of the fields below; buildPartial hands
+ * the message the bits of the fields that are set.
  */
 public final class IntentDetailsRequestBuilder extends sk implements IntentDetailsRequestOrBuilder {
   private int bitField0;

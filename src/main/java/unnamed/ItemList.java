@@ -73,7 +73,7 @@ public final class ItemList extends sj implements ExtraOrBuilder {
                         mutableBits |= 1;
                      }
 
-                     this.items.add(input.a(Contact.DEFAULT_INSTANCE, registry));
+                     this.items.add(input.a(Contact.PARSER, registry));
                      break;
                   default:
                      if(!input.b(tag)) {
@@ -109,6 +109,15 @@ public final class ItemList extends sj implements ExtraOrBuilder {
    }
 
    public final int getItemsCount() {
+      return this.items.size();
+   }
+
+   // The app's names: the items are the contacts of the list.
+   public final List<Contact> getContactList() {
+      return this.items;
+   }
+
+   public final int getContactCount() {
       return this.items.size();
    }
 

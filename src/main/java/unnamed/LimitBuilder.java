@@ -3,7 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Builder for Limit. Presence bits follow the field order, as in the message.
+ * Builder for Limit. Its presence bits follow the order of the fields below; buildPartial hands
+ * the message the bits of the fields that are set.
  */
 public final class LimitBuilder extends sk implements LimitOrBuilder {
   private int bitField0;

@@ -98,7 +98,7 @@ public final class NamedListMessage extends
                 mutableBitField0 |= 2;
               }
               items.add(input.
-                  a(Packet.PARSER,
+                  a(Packet.parser,
                       extensionRegistry));
               break;
             }

@@ -252,7 +252,7 @@ public final class NotificationMessageCallback implements C2dmMessageCallback {
                 OfferUtils.offerIntentWithSource(
                     context, account, cachedOffer, "notification");
             addUtmParams(intentForNotification,
-                UTM_CAMPAIGN_VALUE_DAILY, cachedOffer.b().b);
+                UTM_CAMPAIGN_VALUE_DAILY, cachedOffer.getKey().offerId);
           }
 
           break;
@@ -294,7 +294,7 @@ public final class NotificationMessageCallback implements C2dmMessageCallback {
                     context, account, savedOffer,
                     "notification");
             addUtmParams(intentForNotification,
-                UTM_CAMPAIGN_VALUE_EXPIRY, savedOffer.b().b);
+                UTM_CAMPAIGN_VALUE_EXPIRY, savedOffer.getKey().offerId);
           }
 
           break;

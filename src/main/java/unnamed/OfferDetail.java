@@ -29,7 +29,7 @@ public final class OfferDetail extends GeneratedMessage
         this(input, extensionRegistry);
     }
 
-    OfferDetail(final AccessMarker accessMarker, final byte b) {
+    OfferDetail(final sk accessMarker, final byte b) {
         this(accessMarker);
     }
 
@@ -38,7 +38,7 @@ public final class OfferDetail extends GeneratedMessage
         return newBuilder();
     }
 
-    private OfferDetail(final AccessMarker accessMarker) {
+    private OfferDetail(final sk accessMarker) {
         super((byte) 0);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -197,7 +197,7 @@ public final class OfferDetail extends GeneratedMessage
 
     public static NameRequestBuilder newBuilder() {
         // Builder creation is delegated to a static factory on NameRequestBuilder.
-        return NameRequestBuilder.access$700();
+        return new NameRequestBuilder();
     }
 
     // Rethrows a checked exception without declaring it.

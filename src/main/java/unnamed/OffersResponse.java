@@ -100,7 +100,7 @@ public final class OffersResponse extends GeneratedMessageLite
         throw sneakyThrow(new InvalidProtocolBufferException(
             e.getMessage()).a(this));
       }
-      throw e;
+      throw sneakyThrow(e);
     }
   }
   public final boolean hasType() {

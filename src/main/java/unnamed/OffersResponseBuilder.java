@@ -17,7 +17,7 @@ public final class OffersResponseBuilder extends sk
   @Override
   public final sb a(
       CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
   @Override
@@ -135,7 +135,7 @@ public final class OffersResponseBuilder extends sk
    */
   private OffersResponseBuilder mergeFromStream(
       CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     OffersResponse depositResponse = null;
     try {
       depositResponse = OffersResponse.PARSER

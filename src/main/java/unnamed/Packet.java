@@ -75,7 +75,7 @@ public final class Packet extends GeneratedMessageLite implements PacketOrBuilde
             // Tag 18 is field 2, length-delimited. A second body is merged on top of the first,
             // the same way as header.
             case 18: {
-               SearchResponseBuilder subBuilder = null;
+               DocumentBuilder subBuilder = null;
                if ((this.bitField0 & 2) == 2) {
                   subBuilder = this.body.toBuilder();
                }

@@ -74,7 +74,7 @@ public final class PageRequest extends sj implements PageRequestOrBuilder
 							if (((this.bits & 0x1) == 0x1))
 								subBuilder = this.location.toBuilder();
 							
-							this.location = input.a(Location2.parser,
+							this.location = input.a(Location2.PARSER,
 								extensionRegistry);
 							
 							if (subBuilder != null)

@@ -5,7 +5,7 @@ import java.io.IOException;
 /** Message holding a primary location and page details. */
 public final class PageResponse extends sj implements ConfigOrBuilder
 {
-    public static sv<PageResponse> parser = new PageResponseParser();
+    public static Parser<PageResponse> parser = new PageResponseParser();
     private static final PageResponse defaultInstance = new PageResponse();
     
     /**
@@ -23,7 +23,7 @@ public final class PageResponse extends sj implements ConfigOrBuilder
 	
     @Override
     public final st g()
-	{return ConfigBuilder.newBuilder();}
+	{return new ConfigBuilder();}
     
     //////////////////////////////////////////////////////////////////////////
     // Constructor(s)
@@ -71,7 +71,7 @@ public final class PageResponse extends sj implements ConfigOrBuilder
 						LocationBuilder subBuilder = null;
 						if (((this.bits & 0x1) == 0x1))
 							subBuilder = this.primary.toBuilder();
-						this.primary = ((Location2) input.a(Location2.parser, extensionRegistry));
+						this.primary = ((Location2) input.a(Location2.PARSER, extensionRegistry));
 						if (subBuilder != null)
 						{
 							subBuilder.mergeFrom(this.primary);
@@ -227,7 +227,7 @@ public final class PageResponse extends sj implements ConfigOrBuilder
      * @return new instance.
      **/
     public static ConfigBuilder newBuilder()
-	{return ConfigBuilder.newBuilder();}
+	{return new ConfigBuilder();}
     
     /** Throws a checked exception without declaring it. */
     @SuppressWarnings("unchecked")

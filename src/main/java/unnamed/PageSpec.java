@@ -69,7 +69,7 @@ public final class PageSpec extends sj implements PageSpecOrBuilder
 						LocationBuilder subBuilder = null;
 						if (((this.bits & 0x1) == 0x1))
 							subBuilder = this.start.toBuilder();
-						this.start = ((Location2) input.a(Location2.parser, extensionRegistry));
+						this.start = ((Location2) input.a(Location2.PARSER, extensionRegistry));
 						if (subBuilder != null)
 						{
 							subBuilder.mergeFrom(this.start);
@@ -84,7 +84,7 @@ public final class PageSpec extends sj implements PageSpecOrBuilder
 						LocationBuilder subBuilder = null;
 						if (((this.bits & 0x2) == 0x2))
 							subBuilder = this.end.toBuilder();
-						this.end = ((Location2) input.a(Location2.parser, extensionRegistry));
+						this.end = ((Location2) input.a(Location2.PARSER, extensionRegistry));
 						if (subBuilder != null)
 						{
 							subBuilder.mergeFrom(this.end);

@@ -6,7 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder for PaymentMethod. Presence bits follow the field order, as in the message.
+ * Builder for PaymentMethod. Its presence bits follow the order of the fields below; buildPartial hands
+ * the message the bits of the fields that are set.
  */
 public final class PaymentMethodBuilder extends AccessMarker implements PaymentMethodOrBuilder {
   private int bitField0;

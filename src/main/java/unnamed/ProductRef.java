@@ -61,7 +61,7 @@ public final class ProductRef extends GeneratedMessageLite implements PageOrBuil
 
     @Override
     public final st g() {
-        return PageBuilder.newBuilder();
+        return new PageBuilder();
     }
 
     private ProductRef(sk builder) {
@@ -155,14 +155,14 @@ public final class ProductRef extends GeneratedMessageLite implements PageOrBuil
     }
 
     public static PageBuilder newBuilder(ProductRef prototype) {
-        return PageBuilder.newBuilder().mergeFrom(prototype);
+        return new PageBuilder().mergeFrom(prototype);
     }
 
     /**
      * Starts from a new PageBuilder and merges this message into it.
      */
     public final PageBuilder toBuilder() {
-        return PageBuilder.newBuilder().mergeFrom(this);
+        return new PageBuilder().mergeFrom(this);
     }
 
     static {

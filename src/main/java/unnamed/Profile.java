@@ -488,6 +488,45 @@ public final class Profile extends sj implements CompositeMessageOrBuilder {
         return this.hooks.get(n);
     }
 
+    // The app's names for the answers, each in the field of the request it answers: the header
+    // carries the status; 9 the featured offers, 15 the intent lists, 16 the intent details and
+    // 23 the offers asked for by id.
+    public final Header2 getStatus() {
+        return this.header;
+    }
+
+    public final int getCouponsResponseCount() {
+        return this.tags.size();
+    }
+
+    public final CouponsResponse getCouponsResponse(int n) {
+        return this.tags.get(n);
+    }
+
+    public final int getItemListCount() {
+        return this.listeners.size();
+    }
+
+    public final ItemList getItemList(int n) {
+        return this.listeners.get(n);
+    }
+
+    public final int getIntentDetailsCount() {
+        return this.routes.size();
+    }
+
+    public final Container getIntentDetails(int n) {
+        return this.routes.get(n);
+    }
+
+    public final int getBatchResponseCount() {
+        return this.hooks.size();
+    }
+
+    public final Hook getBatchResponse(int n) {
+        return this.hooks.get(n);
+    }
+
     /**
      * Called for every parsed instance and once for the default instance. It clears the presence
      * bits of no one; bits start at 0.

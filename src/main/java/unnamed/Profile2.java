@@ -1353,6 +1353,28 @@ public final class Profile2 extends sj implements CouponOrBuilder2 {
     return newBuilder(this);
   }
 
+  // The app's names: source is the offer instance, platform the type, state the status and
+  // size (field 28) the time the offer was marked used.
+  public final Amount getOfferInstance() {
+    return getSource();
+  }
+
+  public final SavedOfferType getType() {
+    return getPlatform();
+  }
+
+  public final CouponStatus getStatus() {
+    return getState();
+  }
+
+  public final boolean hasRedeemTimeMillis() {
+    return hasSize();
+  }
+
+  public final long getRedeemTimeMillis() {
+    return getSize();
+  }
+
   /** Throws a checked exception without declaring it. */
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

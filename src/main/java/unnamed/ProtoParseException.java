@@ -4,7 +4,7 @@ package unnamed;
  * The third name of sn (InvalidProtocolBufferException); the runtime throws this one, which
  * every spelling catches.
  */
-public class ProtoParseException extends InvalidProtocolBufferException {
+public class ProtoParseException extends VoucherException {
 
     public ProtoParseException(String description) {
         super(description);

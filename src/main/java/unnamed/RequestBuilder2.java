@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestBuilder2 extends sk
+public final class RequestBuilder2 extends AccessMarker
     implements RequestOrBuilder2 {
   /**
    * Presence bits: 0x01 label, 0x02 description, 0x04 tag, 0x08 status, 0x10 extra, 0x20 limit,
@@ -17,7 +17,7 @@ public final class RequestBuilder2 extends sk
   @Override
   public final sb a(
       CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
   @Override
@@ -160,7 +160,7 @@ public final class RequestBuilder2 extends sk
    */
   private RequestBuilder2 mergeFromStream(
       CodedInputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     Event parsedMessage = null;
     try {
       parsedMessage = Event.PARSER.a(input, extensionRegistry);

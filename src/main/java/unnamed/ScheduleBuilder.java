@@ -3,7 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Builder for Schedule. Presence bits follow the field order, as in the message.
+ * Builder for Schedule. Its presence bits follow the order of the fields below; buildPartial hands
+ * the message the bits of the fields that are set.
  */
 public final class ScheduleBuilder extends sk implements ScheduleOrBuilder {
   private int bitField0;

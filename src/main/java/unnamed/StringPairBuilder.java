@@ -195,6 +195,15 @@ public final class StringPairBuilder
         return this;
     }
 
+    // The app's names: the first list holds the subscriptions to add, the second those to drop.
+    public final StringPairBuilder addSubscribe(String value) {
+        return addFirst(value);
+    }
+
+    public final StringPairBuilder addUnsubscribe(String value) {
+        return addSecond(value);
+    }
+
     // rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

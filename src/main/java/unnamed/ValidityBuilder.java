@@ -3,7 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Builder for Validity. Presence bits follow the field order, as in the message.
+ * Builder for Validity. Its presence bits follow the order of the fields below; buildPartial hands
+ * the message the bits of the fields that are set.
  */
 public final class ValidityBuilder extends sk implements ValidityOrBuilder {
   private int bitField0;

@@ -14,6 +14,8 @@ public class so extends AbstractList<String> implements ProtoStringList, RandomA
 
     public static final ReadOnlyProtoStringList a = new ReadOnlyProtoStringList(new ProtoStringArrayList());
 
+    public static final ReadOnlyProtoStringList EMPTY = a;
+
     private final List<Object> list;
 
     public so() {

@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -127,24 +128,48 @@ public final class OffersServer {
     // Hook (offer by id): offers nearby and offers.
     static final int HOOK_NEARBY = 1;
     static final int HOOK_DOCUMENT = 2;
-    // Document (an offer).
+    // Document (an offer to buy): title, the web site of its merchant, namespace, highlights,
+    // merchant, description, first and last valid day, value, percent off, id, provider image,
+    // image and kind.
     static final int DOC_TITLE = 1;
-    static final int DOC_MERCHANT = 3;
-    static final int DOC_ADDRESS = 4;
-    static final int DOC_ID = 5;
+    static final int DOC_MERCHANT_PAGE = 2;
+    static final int DOC_NAMESPACE = 4;
     static final int DOC_HIGHLIGHTS = 6;
-    static final int DOC_CITY = 8;
+    static final int DOC_MERCHANT = 8;
     static final int DOC_DESCRIPTION = 9;
-    static final int DOC_ORIGINAL_PRICE = 13;
-    static final int DOC_PRICE = 14;
-    static final int DOC_EXPIRY_MILLIS = 16;
+    static final int DOC_VALID_FROM = 10;
+    static final int DOC_VALID_TO = 11;
+    static final int DOC_VALUE_CENTS = 13;
     static final int DOC_PERCENT_OFF = 17;
-    static final int DOC_TERMS = 18;
-    static final int DOC_PHONE = 21;
-    static final int DOC_NAMESPACE = 22;
-    static final int DOC_IMAGE_URL = 23;
+    static final int DOC_ID = 18;
+    static final int DOC_PROVIDER_IMAGE_URL = 23;
+    static final int DOC_IMAGE_URL = 29;
     static final int DOC_OFFER_TYPE = 30;
-    static final int DOC_POSITION = 10;
+    // PageInfo: a web site.
+    static final int PAGE_WEBSITE = 1;
+    // NearbyCoupon (an offer redeemable nearby): key, title, description, image, label, merchant,
+    // last valid day, kind.
+    static final int NEARBY_KEY = 1;
+    static final int NEARBY_TITLE = 2;
+    static final int NEARBY_DESCRIPTION = 3;
+    static final int NEARBY_IMAGE_URL = 4;
+    static final int NEARBY_LABEL = 5;
+    static final int NEARBY_MERCHANT = 6;
+    static final int NEARBY_VALID_TO = 7;
+    static final int NEARBY_OFFER_TYPE = 8;
+    // OfferSource (the key of a nearby coupon).
+    static final int KEY_NAMESPACE = 1;
+    static final int KEY_ID = 2;
+    // MerchantLocation.
+    static final int MERCHANT_NAME = 1;
+    static final int MERCHANT_ADDRESS = 2;
+    static final int MERCHANT_PHONE = 3;
+    static final int MERCHANT_WEBSITE = 4;
+    static final int MERCHANT_POSITION = 5;
+    // Geometry: a calendar day.
+    static final int DATE_YEAR = 1;
+    static final int DATE_MONTH = 2;
+    static final int DATE_DAY = 3;
     // SavedOffersSync, SavedOffersList and Profile2 (a saved offer).
     static final int SYNC_SAVED_OFFERS = 1;
     static final int SYNC_MODE = 2;
@@ -460,7 +485,9 @@ public final class OffersServer {
                 response.add(SUBSCRIPTIONS, subscriptions(account, device));
             }
             if (request.has(CURRENT_PLACE)) {
-                response.add(CURRENT_PLACE, new Msg().add(PLACE_NAME, placeName(device)));
+                // The name is left out when the device's position is not in a city.
+                City city = device == null ? null : nearestCity(device);
+                response.add(CURRENT_PLACE, city == null ? new Msg() : new Msg().add(PLACE_NAME, city.name));
             }
         } catch (RequestException e) {
             code = e.code;
@@ -508,8 +535,8 @@ public final class OffersServer {
     }
 
     /**
-     * The offers of one category in the given city (or near the device), and the category's
-     * offers in the other cities as "nearby" ones when the device is close to them.
+     * The offers of one category in the given city (or near the device) to buy, and the
+     * category's offers near the device as coupons to redeem there.
      */
     private Msg intentDetails(Msg request, Position device, String base) throws RequestException {
         Intent intent = intent(request.str(DETAILS_INTENT_ID));
@@ -531,9 +558,7 @@ public final class OffersServer {
         }
         if (device != null) {
             for (Offer offer : offersNear(device, intent.id)) {
-                if (!inCity.contains(offer)) {
-                    container.add(CONTAINER_NEARBY, document(offer, base));
-                }
+                container.add(CONTAINER_NEARBY, nearbyCoupon(offer, base));
             }
         }
         return container;
@@ -541,7 +566,9 @@ public final class OffersServer {
 
     private Msg offerById(Msg batch, String base) throws RequestException {
         Offer offer = offer(batch.str(BATCH_COUPON_ID));
-        return new Msg().add(HOOK_DOCUMENT, document(offer, base));
+        return new Msg()
+                .add(HOOK_NEARBY, nearbyCoupon(offer, base))
+                .add(HOOK_DOCUMENT, document(offer, base));
     }
 
     private void changeSubscriptions(Account account, Msg changes) throws RequestException {
@@ -587,12 +614,6 @@ public final class OffersServer {
                 .add(CITY_SUBSCRIBED, account.subscriptions.contains(city.id))
                 .add(CITY_NO_OFFERS, !hasOffers)
                 .add(CITY_POSITION, city.position.toMsg());
-    }
-
-    /** Reverse geocoding against the cities: the nearest city's name within its radius. */
-    private String placeName(Position device) {
-        City city = device == null ? null : nearestCity(device);
-        return city == null ? "" : city.name;
     }
 
     /** Saves the offer named by the request's label for the account, as a new generation. */
@@ -649,27 +670,55 @@ public final class OffersServer {
     }
 
     private Msg document(Offer offer, String base) {
-        City city = cityById(offer.cityId);
         int percentOff = offer.valueCents == 0 ? 0
                 : (int) (100 - (100L * offer.priceCents) / offer.valueCents);
         return new Msg()
                 .add(DOC_TITLE, offer.title)
-                .add(DOC_MERCHANT, offer.merchant)
-                .add(DOC_ADDRESS, offer.address)
-                .add(DOC_ID, offer.id)
-                .add(DOC_HIGHLIGHTS, offer.description)
-                .add(DOC_CITY, city.name)
-                .add(DOC_DESCRIPTION, offer.description)
-                .add(DOC_POSITION, offer.position.toMsg())
-                .add(DOC_ORIGINAL_PRICE, offer.valueCents)
-                .add(DOC_PRICE, offer.priceCents)
-                .addFixed64(DOC_EXPIRY_MILLIS, offer.expiryMillis)
-                .add(DOC_PERCENT_OFF, percentOff)
-                .add(DOC_TERMS, offer.terms)
-                .add(DOC_PHONE, offer.phone)
+                .add(DOC_MERCHANT_PAGE, new Msg().add(PAGE_WEBSITE, website(offer, base)))
                 .add(DOC_NAMESPACE, NAMESPACE)
+                .add(DOC_HIGHLIGHTS, offer.description)
+                .add(DOC_MERCHANT, offer.merchant)
+                .add(DOC_DESCRIPTION, offer.description)
+                .add(DOC_VALID_FROM, date(offer.validFromMillis))
+                .add(DOC_VALID_TO, date(offer.expiryMillis))
+                .add(DOC_VALUE_CENTS, offer.valueCents)
+                .add(DOC_PERCENT_OFF, percentOff)
+                .add(DOC_ID, offer.id)
+                .add(DOC_PROVIDER_IMAGE_URL, base + "/images/offer-" + offer.id + ".png")
                 .add(DOC_IMAGE_URL, base + "/images/offer-" + offer.id + ".png")
                 .add(DOC_OFFER_TYPE, "OFFER");
+    }
+
+    private Msg nearbyCoupon(Offer offer, String base) {
+        return new Msg()
+                .add(NEARBY_KEY, new Msg().add(KEY_NAMESPACE, NAMESPACE).add(KEY_ID, offer.id))
+                .add(NEARBY_TITLE, offer.title)
+                .add(NEARBY_DESCRIPTION, offer.description)
+                .add(NEARBY_IMAGE_URL, base + "/images/offer-" + offer.id + ".png")
+                .add(NEARBY_LABEL, cityById(offer.cityId).name)
+                .add(NEARBY_MERCHANT, new Msg()
+                        .add(MERCHANT_NAME, offer.merchant)
+                        .add(MERCHANT_ADDRESS, offer.address)
+                        .add(MERCHANT_PHONE, offer.phone)
+                        .add(MERCHANT_WEBSITE, website(offer, base))
+                        .add(MERCHANT_POSITION, offer.position.toMsg()))
+                .add(NEARBY_VALID_TO, date(offer.expiryMillis))
+                .add(NEARBY_OFFER_TYPE, "OFFER");
+    }
+
+    /** The offer's page on this server. */
+    private static String website(Offer offer, String base) {
+        return base + "/offers/m#offer/" + NAMESPACE + "/" + offer.id;
+    }
+
+    /** The calendar day of the time, in this machine's time zone. */
+    private static Msg date(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return new Msg()
+                .add(DATE_YEAR, calendar.get(Calendar.YEAR))
+                .add(DATE_MONTH, calendar.get(Calendar.MONTH) + 1)
+                .add(DATE_DAY, calendar.get(Calendar.DAY_OF_MONTH));
     }
 
     private List<Offer> offersNear(Position position, String intentId) {
@@ -685,6 +734,7 @@ public final class OffersServer {
         return near;
     }
 
+    /** Reverse geocoding against the cities: the nearest city whose radius takes in the position. */
     private City nearestCity(Position position) {
         City nearest = null;
         for (City city : cities) {
@@ -914,6 +964,7 @@ public final class OffersServer {
                     offer.position = new Position(Double.parseDouble(f[7]), Double.parseDouble(f[8]));
                     offer.address = f[9];
                     offer.phone = f[10];
+                    offer.validFromMillis = now;
                     offer.expiryMillis = now + Long.parseLong(f[11]) * 24 * 60 * 60 * 1000;
                     offer.priceCents = Integer.parseInt(f[12]);
                     offer.valueCents = Integer.parseInt(f[13]);
@@ -965,6 +1016,7 @@ public final class OffersServer {
         Position position;
         String address;
         String phone;
+        long validFromMillis;
         long expiryMillis;
         int priceCents;
         int valueCents;

@@ -24,8 +24,8 @@ import unnamed.ListViewBuilder;
 import unnamed.ListViewMessage;
 import unnamed.OfferKeyBuilder;
 import unnamed.OfferKeyMessage;
-import unnamed.ViewLogBuilder;
-import unnamed.ViewLogMessage;
+import unnamed.LogRequest;
+import unnamed.LogRequestBuilder;
 
 /**
  * Displays offers in a simple list.
@@ -199,7 +199,7 @@ public class OffersListFragment extends ListFragment implements android.support.
         viewListBuilder.addOfferKey(builder);
       }
 
-      ViewLogBuilder messageBuilder = ViewLogMessage.newBuilder();
+      LogRequestBuilder messageBuilder = LogRequest.newBuilder();
       messageBuilder.setListView(viewListBuilder);
       OfferLogClient.getInstance(getActivity())
           .sendLog(messageBuilder.build(), account);

@@ -20,7 +20,7 @@ import unnamed.Preconditions;
  * Syncs saved offers for the account in the background. On a content change it tells the callback
  * first, then starts a new load.
  */
-public final class OffersLoader extends BackgroundDataLoader<Object>
+public final class OffersLoader extends BackgroundDataLoader<List<CachedOffer>>
 {
   private final Account account;
   private final OfferStatus category;
@@ -65,7 +65,7 @@ public final class OffersLoader extends BackgroundDataLoader<Object>
   }
 
   @Override
-  public final Object loadInBackground()
+  public final List<CachedOffer> loadInBackground()
   {
     return fetchOffers();
   }

@@ -2,7 +2,7 @@ package com.google.android.apps.offers.saved;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.google.android.apps.offers.PageTitleProvider;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * The activity's tab lists are read on each call, not copied, so the activity must not change them
  * while this adapter is set.
  */
-public final class OffersPagerAdapter extends FragmentPagerAdapter
+public final class OffersPagerAdapter extends FragmentStatePagerAdapter
   implements PageTitleProvider
 {
   final SavedOffersActivity activity;

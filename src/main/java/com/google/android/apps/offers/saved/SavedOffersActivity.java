@@ -184,7 +184,7 @@ public class SavedOffersActivity extends FragmentTabActivity
   {
     super.onResume();
     Context localContext = getApplicationContext();
-    OfferUtils.checkAccount(localContext, this.account);
+    OfferUtils.showOfferDetails(localContext, this.account);
     BroadcastReceiver localBroadcastReceiver1 = this.savedOffersReceiver;
     // Receivers live from resume to pause, so broadcasts reach this screen only while it is in
     // front.

@@ -45,7 +45,7 @@ final class SavedOffersLoaderCallbacks implements LoaderManager.LoaderCallbacks 
     @Override
     public Loader<List<CachedOffer>> onCreateLoader(int id, Bundle args) {
         // Return a new loader without a filter.
-        return new OffersLoader(fragment.getActivity(), fragment, fragment.account,
+        return new OffersLoader(fragment.getActivity(), fragment, fragment.userAccount,
                 null, this.showExpired);
     }
 

@@ -39,7 +39,7 @@ public class SavedOffersSummaryFragment extends OffersListFragment
   private final LoaderManager.LoaderCallbacks<List<CachedOffer>> usedLoaderCallbacks = new SavedOffersLoaderCallbacks(this, true);
 
   // Number of offers in the given category, 0 if there are none.
-  static int getOfferCount(Map<OfferStatus, List<CachedOffer>> paramMap, OfferStatus paramOfferStatus)
+  static int countOffers(Map<OfferStatus, List<CachedOffer>> paramMap, OfferStatus paramOfferStatus)
   {
     List localList = (List)paramMap.get(paramOfferStatus);
     return localList == null ? 0 : localList.size();

@@ -37,6 +37,7 @@ import unnamed.SessionState;
 import unnamed.SessionStateBuilder;
 import unnamed.StringPairBuilder;
 import unnamed.StringPairMessage;
+import unnamed.sn;
 
 /**
  * A manager of the user's current and available location subscriptions.
@@ -433,7 +434,7 @@ public final class SubscriptionManager {
           Coupon item =
               Coupon.parseFrom(Base64.decode(encodedArea.getBytes(), 0));
           couponPbs.add(item);
-        } catch (InvalidProtocolBufferException e) {
+        } catch (sn e) {
           return null;
         } catch (IllegalArgumentException e) {
           return null;

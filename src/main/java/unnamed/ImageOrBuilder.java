@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by Image and ImageBuilder; declares nothing beyond su.
+ */
+public interface ImageOrBuilder extends su {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implemented by NearbyCouponKey and NearbyCouponKeyBuilder; declares nothing beyond su.
+ */
+public interface NearbyCouponKeyOrBuilder extends su {
+}
