@@ -3,8 +3,9 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Sub-message of Profile2.settings. No caller reads a field of it, so it declares none;
- * fields it is sent are skipped.
+ * Sub-message of Profile2.settings, the saved offer's location as the details screen reads it:
+ * its postal address (field 1, kept as read and parsed on each getAddress). Other fields it is
+ * sent are skipped.
  */
 public final class ContactInfo2 extends sj implements ContactInfo2OrBuilder {
   public static sv<ContactInfo2> PARSER = new ContactInfo2Parser();
@@ -17,6 +18,7 @@ public final class ContactInfo2 extends sj implements ContactInfo2OrBuilder {
   }
 
   int bitField0;
+  sd address;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
 
@@ -47,6 +49,10 @@ public final class ContactInfo2 extends sj implements ContactInfo2OrBuilder {
             case 0:
               done = true;
               break;
+            case 10:
+              bitField0 |= 1;
+              address = input.h();
+              break;
             default:
               if (!input.b(tag)) {
                 done = true;
@@ -71,6 +77,14 @@ public final class ContactInfo2 extends sj implements ContactInfo2OrBuilder {
   private void initFields() {
   }
 
+  public final boolean hasAddress() {
+    return (bitField0 & 1) == 1;
+  }
+
+  public final PostalAddress getAddress() {
+    return PostalAddress.parseFrom(hasAddress() ? address.toByteArray() : new byte[0]);
+  }
+
   @Override
   public final boolean d() {
     byte isInitialized = memoizedIsInitialized;
@@ -84,6 +98,9 @@ public final class ContactInfo2 extends sj implements ContactInfo2OrBuilder {
   @Override
   public final void a(sg output) throws IOException {
     e();
+    if ((bitField0 & 1) == 1) {
+      output.a(1, address);
+    }
   }
 
   @Override
@@ -93,6 +110,9 @@ public final class ContactInfo2 extends sj implements ContactInfo2OrBuilder {
       return size;
     }
     size = 0;
+    if ((bitField0 & 1) == 1) {
+      size += sg.b(1, address);
+    }
     memoizedSerializedSize = size;
     return size;
   }

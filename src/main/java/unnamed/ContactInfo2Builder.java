@@ -8,6 +8,7 @@ import java.io.IOException;
  */
 public final class ContactInfo2Builder extends sk implements ContactInfo2OrBuilder {
   private int bitField0;
+  private sd address;
 
   ContactInfo2Builder() {
   }
@@ -46,6 +47,10 @@ public final class ContactInfo2Builder extends sk implements ContactInfo2OrBuild
   public final ContactInfo2 buildPartial() {
     ContactInfo2 result = new ContactInfo2(this, (byte) 0);
     int to0 = 0;
+    if ((bitField0 & 1) == 1) {
+      to0 |= 1;
+    }
+    result.address = address;
     result.bitField0 = to0;
     return result;
   }
@@ -54,6 +59,10 @@ public final class ContactInfo2Builder extends sk implements ContactInfo2OrBuild
   public final ContactInfo2Builder mergeFrom(ContactInfo2 other) {
     if (other == ContactInfo2.getDefaultInstance()) {
       return this;
+    }
+    if (other.hasAddress()) {
+      bitField0 |= 1;
+      address = other.address;
     }
     return this;
   }

@@ -1375,6 +1375,40 @@ public final class Profile2 extends sj implements CouponOrBuilder2 {
     return getSize();
   }
 
+  // The details screens' names (their SavedOffer): author is the provider's name, hint its logo
+  // URL, notes the terms, code the redemption code and settings the merchant's location.
+  public final boolean isUsed() {
+    return hasRedeemTimeMillis();
+  }
+
+  public final boolean hasProviderName() {
+    return hasAuthor();
+  }
+
+  public final String getProviderName() {
+    return getAuthor();
+  }
+
+  public final boolean hasProviderLogoUrl() {
+    return hasHint();
+  }
+
+  public final String getProviderLogoUrl() {
+    return getHint();
+  }
+
+  public final boolean hasTerms() {
+    return hasNotes();
+  }
+
+  public final String getTerms() {
+    return getNotes();
+  }
+
+  public final ContactInfo2 getLocation() {
+    return getSettings();
+  }
+
   /** Throws a checked exception without declaring it. */
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -52,7 +52,8 @@ import javax.net.ssl.SSLContext;
  * log RPC, {@code GET /offers/m} the offer pages and {@code GET /images/<name>.png} the images.
  *
  * <p>Start it alone with {@code java stubs/com/google/android/apps/offers/server/OffersServer.java
- * [port] [data file]}; the launcher and the tests call {@link #start(int)}.
+ * [port [data file [https port]]]}; the launcher and the tests call {@link #start(int)} (and
+ * {@link #startHttps(int)} for the Wallet host).
  */
 public final class OffersServer {
 
@@ -185,6 +186,7 @@ public final class OffersServer {
     static final int SAVED_EXPIRES_AT = 18;
     static final int SAVED_TYPE = 19;
     static final int SAVED_STATUS = 23;
+    static final int SAVED_CODE = 33;
     static final int SAVED_CITY = 34;
     // Amount (the offer instance): who issued the offer and its id there.
     static final int INSTANCE_ORIGINATOR = 1;
@@ -201,6 +203,8 @@ public final class OffersServer {
     static final double NEAR_KM = 50;
 
     private final HttpServer server;
+    /** The checkout (billing) stand-in and the pages around it, on the same port. */
+    final Checkout checkout = new Checkout();
     private HttpsServer httpsServer;
     private final List<City> cities = new ArrayList<>();
     private final List<Intent> intents = new ArrayList<>();
@@ -259,6 +263,9 @@ public final class OffersServer {
                 return image(exchange.getRequestURI().getPath());
             }
         });
+        httpServer.createContext("/accounts/TokenAuth", checkout);
+        httpServer.createContext("/offers/purchase", checkout);
+        httpServer.createContext("/checkout", checkout);
         httpServer.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "OffersServer");
             thread.setDaemon(true);
@@ -339,8 +346,7 @@ public final class OffersServer {
         if (path != null) {
             return new File(path);
         }
-        File file = new File("stubs/offers-data.txt");
-        return file.exists() ? file : new File(System.getProperty("user.dir"), "../stubs/offers-data.txt");
+        return new File("stubs/offers-data.txt");
     }
 
     public synchronized void stop() {
@@ -635,6 +641,7 @@ public final class OffersServer {
                 .add(SAVED_EXPIRES_AT, offer.expiryMillis)
                 .add(SAVED_TYPE, SAVED_TYPE_GOOGLE)
                 .add(SAVED_STATUS, SAVED_STATUS_SAVED)
+                .add(SAVED_CODE, offer.id.toUpperCase() + "-" + (account.generation + 1))
                 .add(SAVED_CITY, cityById(offer.cityId).name);
         account.savedOffers.put(offer.id, new Saved(savedOffer, ++account.generation));
     }
@@ -855,6 +862,9 @@ public final class OffersServer {
             return Response.status(404);
         }
         name = name.substring(0, name.length() - 4);
+        if (name.startsWith("barcode-")) {
+            return new Response(200, "image/png", barcode(name.substring(8)));
+        }
         int rgb = -1;
         synchronized (this) {
             if (name.startsWith("offer-") && offers.containsKey(name.substring(6))) {
@@ -872,6 +882,30 @@ public final class OffersServer {
         return new Response(200, "image/png", png(96, 64, rgb));
     }
 
+    /** The redemption code as a Code 128 barcode: a PNG of black bars on white. */
+    static byte[] barcode(String code) {
+        com.google.zxing.common.BitMatrix bars;
+        try {
+            bars = new com.google.zxing.oned.Code128Writer().encode(
+                    code, com.google.zxing.BarcodeFormat.CODE_128, 0, 64);
+        } catch (IllegalArgumentException e) {
+            return png(96, 64, 0xffffff);
+        }
+        int w = bars.getWidth();
+        int h = bars.getHeight();
+        byte[] raw = new byte[h * (1 + w * 3)];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                byte value = bars.get(x, y) ? 0 : (byte) 0xff;
+                int at = y * (1 + w * 3) + 1 + x * 3;
+                raw[at] = value;
+                raw[at + 1] = value;
+                raw[at + 2] = value;
+            }
+        }
+        return png(w, h, raw);
+    }
+
     /** A PNG of one colour, w by h pixels. */
     static byte[] png(int w, int h, int rgb) {
         byte[] raw = new byte[h * (1 + w * 3)];
@@ -883,6 +917,11 @@ public final class OffersServer {
                 raw[row + 3 + x * 3] = (byte) rgb;
             }
         }
+        return png(w, h, raw);
+    }
+
+    /** A PNG of w by h RGB pixels, each row of raw led by its filter byte (0). */
+    static byte[] png(int w, int h, byte[] raw) {
         Deflater deflater = new Deflater();
         deflater.setInput(raw);
         deflater.finish();

@@ -31,10 +31,10 @@ import com.google.android.apps.offers.analytics.AuthFailureReason;
 import com.google.android.apps.offers.analytics.SignInFailureEvents;
 import com.google.android.apps.offers.analytics.PurchaseAnalytics;
 import com.google.android.apps.offers.analytics.ShoppingAnalytics;
-import com.google.android.apps.offers.auth.AuthManager;
+import com.google.android.apps.offers.auth.UserAccountManager;
 import com.google.android.apps.offers.database.CachedOffer;
 import com.google.android.apps.offers.database.OfferType;
-import com.google.android.apps.offers.util.ClientIdProvider;
+import com.google.android.apps.offers.util.PartnerClientId;
 import com.google.android.apps.offers.util.ExternalLinkListener;
 import com.google.android.apps.offers.util.ImageFetcher;
 import com.google.android.apps.offers.util.WebViewWrapper;
@@ -155,7 +155,7 @@ public class PurchaseOfferActivity extends BaseShopperActivity implements Accoun
         Account account = (Account) getIntent().getParcelableExtra(EXTRA_ACCOUNT);
         AccountManager accountManager = AccountManager.get(this);
         if (account == null) {
-            account = AuthManager.getInstance(this).getDefaultAccount();
+            account = UserAccountManager.get(this).getPreferredAccount();
         }
         // Debuggable builds using the dev server ask for a weblogin token for the sandbox
         // checkout. All other builds ask for the production checkout service token.
@@ -193,7 +193,7 @@ public class PurchaseOfferActivity extends BaseShopperActivity implements Accoun
             Bundle result = future.getResult();
             String token = result.getString(AccountManager.KEY_AUTHTOKEN);
             if (token != null) {
-                AuthManager.getInstance(this).saveAuthToken(token);
+                UserAccountManager.get(this).saveAuthToken(token);
                 webViewWrapper.loadUrl(token);
             } else {
                 Toast.makeText(this, R.string.authentication_failed, Toast.LENGTH_SHORT).show();
@@ -354,7 +354,7 @@ public class PurchaseOfferActivity extends BaseShopperActivity implements Accoun
                 boolean isDev = useDevServer();
                 url.append("https://").append(isDev ? "offershub.sandbox.google.com" : "www.google.com");
                 url.append("/offers/purchase");
-                url.append('?').append("client").append('=').append(ClientIdProvider.getClientId(this));
+                url.append('?').append("client").append('=').append(PartnerClientId.getClientId(this));
                 url.append('&').append("tid").append('=').append(voucher.getTransactionId());
                 url.append('&').append("token").append('=').append("!details///vp;c=1");
                 webViewWrapper.loadUrl(url.toString());

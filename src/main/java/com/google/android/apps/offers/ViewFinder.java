@@ -49,4 +49,29 @@ public final class ViewFinder {
   public static ViewFinder wrap(View view) {
     return new ViewFinder(view);
   }
+
+  // The names the details and purchase screens use for the same lookups.
+  public static ViewFinder from(View view) {
+    return wrap(view);
+  }
+
+  public static ViewFinder create(View view) {
+    return wrap(view);
+  }
+
+  public final View findView(int id) {
+    return findCachedView(id);
+  }
+
+  public final TextView findTextView(int id) {
+    return getTextView(id);
+  }
+
+  public final ImageView findImageView(int id) {
+    return getImageView(id);
+  }
+
+  public final Button findButton(int id) {
+    return getButton(id);
+  }
 }

@@ -63,7 +63,7 @@ public final class OfferLogClient {
   public void sendLog(LogRequest req, Account account) {
     RpcContext callContext = new RpcContext();
     callContext.setAccount(account);
-    LogRequestBuilder lrb = req.newBuilder();
+    LogRequestBuilder lrb = req.toBuilder();
     lrb.setSchema("a.1");
     // Session id and client version stay unset until updateConfig supplies them.
     if (this.sessionId != null) {

@@ -32,6 +32,7 @@ public class UserAccountManager {
 
     private final Context appContext;
     private int signInAttempts;
+    private String savedAuthToken;
 
     /**
      * Creates a new {@link UserAccountManager}, which accesses a Google account.
@@ -202,6 +203,18 @@ public class UserAccountManager {
             AccountManager.get(appContext).invalidateAuthToken(
                     "com.google", authToken);
         }
+    }
+
+    /**
+     * Keeps the checkout token a purchase signed in with, until the purchase's cleanup
+     * invalidates it; null clears it.
+     */
+    public void saveAuthToken(String authToken) {
+        savedAuthToken = authToken;
+    }
+
+    public String getSavedAuthToken() {
+        return savedAuthToken;
     }
 
     /**

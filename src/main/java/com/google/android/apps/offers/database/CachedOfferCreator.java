@@ -6,7 +6,7 @@ import android.util.Log;
 
 import unnamed.NearbyCoupon;
 import unnamed.Document;
-import unnamed.ProtoParseException;
+import unnamed.sn;
 import unnamed.Profile2;
 
 final class CachedOfferCreator implements Parcelable.Creator {
@@ -48,7 +48,7 @@ final class CachedOfferCreator implements Parcelable.Creator {
                 default:
                     return null;
             }
-        } catch (ProtoParseException e) {
+        } catch (sn e) {
             // A proto that fails to parse yields null rather than an exception.
             Log.w("CachedOffer", "Error decoding protocol buffer:", e);
             return null;

@@ -16,6 +16,8 @@ import com.google.android.apps.offers.database.CachedOffer;
 
 import android.support.v4.content.Loader;
 
+import unnamed.OfferDetailsLoader;
+
 /**
  * Shows the offer passed in the intent right away, then the loader's result.
  */

@@ -36,13 +36,13 @@ import com.google.android.apps.offers.widget.LogoView;
 
 import java.util.List;
 
-import unnamed.Coupon;
+import unnamed.NearbyCoupon;
 import unnamed.DecodingException;
 import unnamed.MerchantLocation;
 import unnamed.OfferDate;
-import unnamed.OfferSource;
+import unnamed.SavedOfferType;
 import unnamed.PostalAddress;
-import unnamed.SavedOffer;
+import unnamed.Profile2;
 import unnamed.Voucher;
 
 /**
@@ -233,7 +233,7 @@ public class OfferDetailsFragment
     {
       if (paramCachedOffer.getType() == OfferType.NEARBY_COUPON)
       {
-        Coupon coupon = paramCachedOffer.getCoupon();
+        NearbyCoupon coupon = paramCachedOffer.getNearbyCoupon();
         primaryText.setText(coupon.getTitle());
         if (secondaryText != null) {
           // The layout may not contain secondaryText, hence the null checks.
@@ -242,7 +242,7 @@ public class OfferDetailsFragment
         blueBar.setVisibility(8);
         descriptionText.setVisibility(0);
         descriptionText.setText(coupon.getDescription());
-        termsText.setText(coupon.getTerms());
+        termsText.setText(getString(R.string.saved_offers_nearby_terms));
         storyPane.setVisibility(8);
         if (storyShadow != null) {
           storyShadow.setVisibility(8);
@@ -251,7 +251,7 @@ public class OfferDetailsFragment
         onlineRedemptionPane.setVisibility(8);
         boolean bool;
         // Only the first merchant location is shown, even if the coupon has several.
-        if (coupon.getLocationCount() > 0) {
+        if (coupon.hasMerchant()) {
           bool = true;
         } else {
           bool = false;
@@ -260,10 +260,10 @@ public class OfferDetailsFragment
         redeemShadow.setVisibility(bool ? 0 : 8);
         if (bool)
         {
-          MerchantLocation location = coupon.getLocation(0);
+          MerchantLocation location = coupon.getMerchant();
           locationView.setLocation(offer.getTitle(), location);
-          if (location.hasCoordinates()) {
-            loadLocation(location.getCoordinates().getLatitude(), location.getCoordinates().getLongitude());
+          if (location.hasLocation()) {
+            loadLocation(location.getLocation().getLatitude(), location.getLocation().getLongitude());
           }
         }
         PurchaseAnalytics.track(offer.getId().toString());
@@ -371,8 +371,8 @@ public class OfferDetailsFragment
         {
           MerchantLocation location = voucher.getLocation(0);
           locationView.setLocation(voucher.getMerchantName(), location);
-          if (location.hasCoordinates()) {
-            loadLocation(location.getCoordinates().getLatitude(), location.getCoordinates().getLongitude());
+          if (location.hasLocation()) {
+            loadLocation(location.getLocation().getLatitude(), location.getLocation().getLongitude());
           }
         }
         // The redeem area is shown if there is a merchant location, a redemption URL, or both.
@@ -489,14 +489,14 @@ public class OfferDetailsFragment
    * Binds a saved offer. GOOGLE_VOUCHER offers show the description as HTML in the story pane.
    * Other sources show it as plain description text.
    */
-  private void bindSavedOffer(SavedOffer paramSavedOffer)
+  private void bindSavedOffer(Profile2 paramSavedOffer)
   {
     primaryText.setText(paramSavedOffer.getTitle());
     if (secondaryText != null) {
       DateHelper.setDateText(getActivity(), secondaryText, offer.hasExpirationText() ? offer.getExpirationText() : null, offer.isExpired());
     }
     blueBar.setVisibility(8);
-    if (paramSavedOffer.getSource() == OfferSource.GOOGLE_VOUCHER)
+    if (paramSavedOffer.getType() == SavedOfferType.GOOGLE_VOUCHER)
     {
       storyText.setText(Html.fromHtml(paramSavedOffer.getDescription().trim()));
       setTruncatable(storyText, storyContentControl);
@@ -513,7 +513,7 @@ public class OfferDetailsFragment
     Object localObject = paramSavedOffer.getTerms();
     // Non-GOOGLE_VOUCHER offers always end up with a terms string, from the template or the
     // fallback. So the terms pane can be hidden only for a GOOGLE_VOUCHER with empty terms.
-    if (paramSavedOffer.getSource() != OfferSource.GOOGLE_VOUCHER) {
+    if (paramSavedOffer.getType() != SavedOfferType.GOOGLE_VOUCHER) {
       if (TextUtils.isEmpty((CharSequence)localObject)) {
         localObject = getString(R.string.saved_offers_nearby_terms);
       } else {

@@ -20,8 +20,8 @@ import com.google.android.apps.offers.util.ImageFetcher;
 import com.google.android.apps.offers.widget.LogoView;
 
 import unnamed.DecodingException;
-import unnamed.OfferSource;
-import unnamed.SavedOffer;
+import unnamed.SavedOfferType;
+import unnamed.Profile2;
 
 /**
  * Shows a saved offer's code, provider and terms for redemption. It also handles the title-bar
@@ -32,7 +32,7 @@ public class OfferRedemptionActivity
   implements TitleBarObserver, TitleBarStateListener
 {
   private final ImageFetcher imageLoader = new ImageFetcher(this, 17170445);
-  private SavedOffer savedOffer;
+  private Profile2 savedOffer;
   CachedOffer offer;
   ToggleUsedTask toggleUsedTask;
   DeleteOfferTask deleteOfferTask;
@@ -67,7 +67,7 @@ public class OfferRedemptionActivity
       }
       setContentView(R.layout.redeem_offer);
       // GOOGLE_VOUCHER offers cannot be deleted from this screen.
-      if (savedOffer.getSource() == OfferSource.GOOGLE_VOUCHER) {
+      if (savedOffer.getType() == SavedOfferType.GOOGLE_VOUCHER) {
         findViewById(R.id.btn_title_delete_offer).setVisibility(8);
       }
       TextView instructionsText = (TextView)findViewById(R.id.redeem_offer_instructions);

@@ -7,13 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.apps.offers.LayoutIds;
 import com.google.android.apps.offers.OffersListFragment;
 import com.google.android.apps.offers.auth.UserAccountManager;
 import com.google.android.apps.offers.database.CachedOffer;
+import com.google.android.apps.offers.subscription.CityListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +40,7 @@ public class NearbyOffersListFragment extends OffersListFragment {
     private List<CachedOffer> secondaryOffers;
     private AdapterView.OnItemSelectedListener citySelectionListener;
     private int selectedIndex;
+    private Spinner citySpinner;
 
     @Override
     public final void showProgress() {
@@ -82,6 +86,17 @@ public class NearbyOffersListFragment extends OffersListFragment {
         if (this.adapter2 != null) {
             this.adapter2.setSubscriptions(this.cityList, this.citySelectionListener, index);
         }
+        // The city selector above the list shows the same cities and reports to the same listener.
+        if (this.citySpinner != null && this.cityList != null) {
+            if (this.citySpinner.getAdapter() == null) {
+                this.citySpinner.setAdapter(new CityListAdapter(getActivity(), null));
+            }
+            ((CityListAdapter) this.citySpinner.getAdapter()).setCities(this.cityList);
+            if (this.citySpinner.getSelectedItemPosition() != index) {
+                this.citySpinner.setSelection(index);
+            }
+            this.citySpinner.setOnItemSelectedListener(this.citySelectionListener);
+        }
     }
 
     public final void setCities(List<Coupon> cities, AdapterView.OnItemSelectedListener listener, int index) {
@@ -102,7 +117,13 @@ public class NearbyOffersListFragment extends OffersListFragment {
         this.listView = (ExpandableListView) view.findViewById(android.R.id.list);
         this.emptyView = (TextView) view.findViewById(android.R.id.empty);
         this.progressBar = (ProgressBar) view.findViewById(android.R.id.progress);
-        return view;
+        // The city selector sits above the list, so it stays when a city has no offers.
+        this.citySpinner = new Spinner(getActivity());
+        LinearLayout root = new LinearLayout(getActivity());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(this.citySpinner, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(view, new LinearLayout.LayoutParams(-1, 0, 1.0f));
+        return root;
     }
 
     @Override

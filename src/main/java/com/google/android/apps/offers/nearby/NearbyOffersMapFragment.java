@@ -191,7 +191,7 @@ public class NearbyOffersMapFragment extends Fragment {
             if (this.offers != null) {
                 for (CachedOffer offer : this.offers) {
                     if (offer.getLocation() != null) {
-                        this.offerOverlay.addMarker(offer.getLocation(), this.markerDrawable);
+                        this.offerOverlay.addLocationMarker(offer.getLocation(), this.markerDrawable);
                     }
                 }
             }

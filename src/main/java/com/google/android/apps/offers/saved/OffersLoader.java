@@ -42,6 +42,9 @@ public final class OffersLoader extends BackgroundDataLoader<List<CachedOffer>>
     List localList1;
     try
     {
+      // keeps the checked catch below legal, as OffersManager does
+      if (false)
+        throw (OffersException) null;
       OffersManager localOffersManager = OffersManager.get(getContext());
       Account localAccount = this.account;
       boolean bool = this.forceRefresh;

@@ -1,4 +1,4 @@
-package com.google.android.apps.offers.nearby;
+package com.google.android.apps.offers.intents;
 
 import android.app.LocalActivityManager;
 import android.os.Bundle;
@@ -11,28 +11,28 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.google.android.apps.offers.BaseShopperActivity;
+import com.google.android.apps.offers.BaseOffersActivity;
 import com.google.android.apps.offers.R;
 import com.google.android.apps.offers.analytics.Analytics;
 import com.google.android.apps.offers.analytics.ScreenPath;
 import com.google.android.apps.offers.analytics.NearbyOfferClicks;
 import com.google.android.apps.offers.analytics.OfferViewMode;
 import com.google.android.apps.offers.database.CachedOffer;
-import com.google.android.apps.offers.database.OfferType;
-import com.google.android.apps.offers.details.OfferDetailsActivity;
-import com.google.android.apps.offers.titlebar.TitleBarRefreshButton;
+import com.google.android.apps.offers.database.IntentDetailsData;
+import com.google.android.apps.offers.OfferUtils;
+import com.google.android.apps.offers.nearby.NearbyOffersListFragment;
+import com.google.android.apps.offers.nearby.NearbyOffersMapFragment;
 
 import java.util.List;
 
-import unnamed.NearbyCouponsLoader;
-import unnamed.NearbyVouchersLoader;
+import unnamed.IntentDetailsLoader;
 import android.support.v4.content.Loader;
-import unnamed.oq;
 
 /**
- * Displays a map or list of nearby offers of a particular {@link com.google.android.apps.offers.database.OfferType}.
+ * Displays a map or list of the offers of one intent near the chosen city: the intent's offers and
+ * its nearby offers, with a city selector above the list.
  */
-public class NearbyOffersActivity extends BaseShopperActivity implements LoaderManager.LoaderCallbacks,
+public class IntentOffersActivity extends BaseOffersActivity implements LoaderManager.LoaderCallbacks,
     com.google.android.apps.offers.titlebar.TitleBarCloser {
 
   /**
@@ -44,74 +44,53 @@ public class NearbyOffersActivity extends BaseShopperActivity implements LoaderM
   private Button mapButton;
   private View listView;
   private View emptyView;
-  private NearbyOffersListFragment listFragment;
+  NearbyOffersListFragment nearbyListFragment;
   private NearbyOffersMapFragment mapFragment;
 
-  private String nearbyQuery;
   private String intentId;
   /**
-   * Package-private and reached through access$800 so other classes in this package can switch
+   * Package-private and reached through access$900 so other classes in this package can switch
    * views.
    */
-  ViewMode currentView;
-  private List offers;
+  ViewMode currentViewMode;
+  private IntentDetailsData offers;
   // Whether the last load returned no offers.
   private boolean showEmpty;
 
   /**
-   * 0 for coupons, 1 for vouchers. It is also the loader id, which the loader creator maps back to
-   * NearbyCouponsLoader or NearbyVouchersLoader.
+   * The loader id of the offers. Id 0 is the city list of IntentOffersLoaderCallbacks.
    */
-  int offerTypeIndex;
+  int offerTypeIndex = 1;
 
-  static void access$800(NearbyOffersActivity activity, ViewMode mode) {
+  /** Position of the chosen city in the selector. */
+  int cityIndex;
+  final CitySelectedListener citySelectedListener = new CitySelectedListener(this);
+
+  static void access$900(IntentOffersActivity activity, ViewMode mode) {
     activity.switchView(mode);
+  }
+
+  static void access$1000(IntentOffersActivity activity, boolean forceSync) {
+    activity.reload(forceSync);
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     String intentName = getIntent().getStringExtra("displayName");
-    nearbyQuery = getIntent().getStringExtra("nearbyQuery");
     intentId = getIntent().getStringExtra("intentId");
     String passedView = this.getIntent().getStringExtra("currentView");
 
     // No extra means list view. valueOf throws on a name that ViewMode doesn't define.
     if (passedView == null) {
-      currentView = ViewMode.LIST_VIEW;
+      currentViewMode = ViewMode.LIST_VIEW;
     } else {
-      currentView = ViewMode.valueOf(passedView);
+      currentViewMode = ViewMode.valueOf(passedView);
     }
 
-    String offerTypeString = this.getIntent().getStringExtra("offerType");
-    OfferType offerType = offerTypeString == null ? null : OfferType.valueOf(
-        offerTypeString);
-
-    // Returns before the layout is set. onDestroy null-checks localActivityManager because of this
-    // path.
-    if (offerType == null) {
-      Log.e("NearbyOffersActivity",
-          "Something went wrong as the offerType was not passed through properly.");
-      Toast.makeText(getApplicationContext(), getString(R.string.error_server),
-          Toast.LENGTH_SHORT).show();
-      finish();
-      return;
-    }
-
-    if (offerType == OfferType.NEARBY_COUPON) {
-      offerTypeIndex = 0;
-    } else if (offerType == OfferType.NEARBY_VOUCHER) {
-      offerTypeIndex = 1;
-    } else {
-      Log.e("NearbyOffersActivity",
-          "Something went wrong and an unsupported offerType was passed through.");
-      Toast.makeText(getApplicationContext(), getString(R.string.error_server),
-          Toast.LENGTH_SHORT).show();
-      finish();
-    }
     setContentView(R.layout.nearby_offers_activity);
 
-    setTitleText(intentName);
+    setTitle(intentName);
     // Created with singleMode false. dispatchCreate gets null, so no saved state is passed to the
     // manager.
     localActivityManager = new LocalActivityManager(this, false);
@@ -126,19 +105,24 @@ public class NearbyOffersActivity extends BaseShopperActivity implements LoaderM
     ((Button) findViewById(R.id.retry_button))
         .setOnClickListener(retryListener);
 
-    // The offer type travels as its ordinal, so reordering OfferType changes what the list
-    // fragment receives.
-    listFragment = new NearbyOffersListFragment();
-    Bundle args = new Bundle();
-    args.putInt("offerType", offerType.ordinal());
-    listFragment.setArguments(args);
+    nearbyListFragment = NearbyOffersListFragment.newInstance();
 
     mapFragment = new NearbyOffersMapFragment();
     // Needs both buttons, both views and both fragments assigned first.
-    switchView(currentView);
+    switchView(currentViewMode);
 
-    // offerTypeIndex doubles as the loader id.
-    getSupportLoaderManager().initLoader(offerTypeIndex, savedInstanceState, this);
+    // The cities load first; their callbacks pick the city and then load the offers through
+    // access$1000.
+    getSupportLoaderManager().initLoader(0, null, new IntentOffersLoaderCallbacks(this));
+  }
+
+  /**
+   * Loads the offers for the city chosen now. forceSync skips the cached offers.
+   */
+  private void reload(boolean forceSync) {
+    Bundle args = new Bundle();
+    args.putBoolean("forceSync", forceSync);
+    getSupportLoaderManager().restartLoader(offerTypeIndex, args, this);
   }
 
   private View.OnClickListener createViewClickListener(
@@ -147,7 +131,7 @@ public class NearbyOffersActivity extends BaseShopperActivity implements LoaderM
   }
 
   public final void openOffer(final CachedOffer offer) {
-    startActivity(OfferDetailsActivity.createIntent(this, offer));
+    OfferUtils.startOfferActivity(this, account, offer);
     NearbyOfferClicks.reportNearbyOfferView(OfferViewMode.LIST_VIEW);
   }
 
@@ -178,22 +162,22 @@ public class NearbyOffersActivity extends BaseShopperActivity implements LoaderM
   }
 
   @Override
-  public final LocalActivityManager getLocalActivityManager() {
+  public final LocalActivityManager provideLocalActivityManager() {
     return localActivityManager;
   }
 
   @Override
   protected void onSaveInstanceState(Bundle outState) {
     // Only the view mode is saved; offers come from the loader again.
-    outState.putString("currentView", currentView.name());
+    outState.putString("currentView", currentViewMode.name());
   }
 
   @Override
   protected void onRestoreInstanceState(Bundle savedInstanceState) {
     // Runs after onCreate, so the saved mode overrides the one taken from the intent extra.
-    currentView = ViewMode
+    currentViewMode = ViewMode
         .valueOf(savedInstanceState.getString("currentView"));
-    switchView(currentView);
+    switchView(currentViewMode);
   }
 
   /**
@@ -201,9 +185,9 @@ public class NearbyOffersActivity extends BaseShopperActivity implements LoaderM
    * to the newly shown fragment, and the screen is tracked on every call.
    */
   private void switchView(ViewMode view) {
-    currentView = view;
-    listButton.setSelected(currentView == ViewMode.LIST_VIEW);
-    mapButton.setSelected(currentView == ViewMode.MAP_VIEW);
+    currentViewMode = view;
+    listButton.setSelected(currentViewMode == ViewMode.LIST_VIEW);
+    mapButton.setSelected(currentViewMode == ViewMode.MAP_VIEW);
     FragmentManager fragmentManager = getSupportFragmentManager();
     Fragment currentFragment = fragmentManager.findFragmentById(R.id.list);
     // Keep showing the empty view if the last load returned no offers.
@@ -212,14 +196,14 @@ public class NearbyOffersActivity extends BaseShopperActivity implements LoaderM
     if (view == ViewMode.LIST_VIEW) {
       FragmentTransaction transaction = fragmentManager.beginTransaction();
       if (currentFragment == null) {
-        transaction.add(R.id.list, listFragment);
-      } else if (currentFragment != listFragment) {
-        transaction.replace(R.id.list, listFragment);
+        transaction.add(R.id.list, nearbyListFragment);
+      } else if (currentFragment != nearbyListFragment) {
+        transaction.replace(R.id.list, nearbyListFragment);
       }
       transaction.commit();
       // Cached offers let a view switch show data without reloading.
       if (offers != null) {
-        listFragment.setOffers(offers);
+        nearbyListFragment.setOffers(offers.nearbyQueries, offers.offers);
       }
     } else if (view == ViewMode.MAP_VIEW) {
       FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -230,7 +214,7 @@ public class NearbyOffersActivity extends BaseShopperActivity implements LoaderM
       }
       transaction.commit();
       if (offers != null) {
-        mapFragment.setOffers(offers);
+        mapFragment.setOffers(offers.nearbyQueries, offers.offers);
       }
     }
     Analytics
@@ -244,43 +228,41 @@ public class NearbyOffersActivity extends BaseShopperActivity implements LoaderM
   public final Loader onCreateLoader(
       int id,
       Bundle args) {
-    // Both fragments show loading because either may be on screen when the result arrives. An id
-    // other than 0 or 1 yields null.
+    // Both fragments show loading because either may be on screen when the result arrives.
     showEmptyState(false);
-    listFragment.showLoading();
-    mapFragment.showLoading();
-    return id == 1 ? new NearbyVouchersLoader(this, intentId)
-        : id == 0 ? new NearbyCouponsLoader(this, nearbyQuery)
-            : null;
+    nearbyListFragment.showProgress();
+    mapFragment.showProgress();
+    return new IntentDetailsLoader(this, intentId,
+        args != null && args.getBoolean("forceSync", false));
   }
 
   @Override
   public final void onLoadFinished(
       Loader loader,
       Object data) {
-    setOffers((List) data);
+    setOffers((IntentDetailsData) data);
   }
 
   @Override
   public final void onLoaderReset(Loader loader) {
-    setOffers(oq.e());
   }
 
   /**
+   * The nearby coupons go first and the intent's vouchers second, as the fragments take them.
    * Only null counts as empty; an empty list still shows the list view. Only the fragment for the
    * current view is updated here. The other one receives offers on its next switchView.
    */
-  private void setOffers(List newOffers) {
+  private void setOffers(IntentDetailsData newOffers) {
     offers = newOffers;
 
     if (offers == null) {
       showEmpty = true;
     } else {
       showEmpty = false;
-      if (currentView == ViewMode.LIST_VIEW) {
-        listFragment.setOffers(offers);
-      } else if (currentView == ViewMode.MAP_VIEW) {
-        mapFragment.setOffers(offers);
+      if (currentViewMode == ViewMode.LIST_VIEW) {
+        nearbyListFragment.setOffers(offers.nearbyQueries, offers.offers);
+      } else if (currentViewMode == ViewMode.MAP_VIEW) {
+        mapFragment.setOffers(offers.nearbyQueries, offers.offers);
       }
     }
     showEmptyState(showEmpty);
@@ -291,11 +273,11 @@ public class NearbyOffersActivity extends BaseShopperActivity implements LoaderM
     emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
   }
 
-  private View.OnClickListener retryListener = new NearbyRetryClickListener(this);
+  private View.OnClickListener retryListener = new ReloadClickListener(this);
 
   @Override
   public final void close() {
-    // Restarts the same loader id with no arguments.
-    getSupportLoaderManager().restartLoader(offerTypeIndex, null, this);
+    // The title bar's refresh reloads from the server.
+    reload(true);
   }
 }

@@ -1,0 +1,271 @@
+package com.google.android.apps.offers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.offers.server.OffersServer;
+import com.google.android.apps.common.offerslib.OfferLogClient;
+import com.google.android.apps.offers.util.DebugProperties;
+import com.google.android.apps.offers.webview.OfferWebViewActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plays the device for the app under Robolectric: starts the offers server stand-in, points the
+ * app's debug settings at it, adds a Google account as the device's account settings would, and
+ * runs the activities the app starts, handing results back, the way the system does.
+ */
+public final class AppHost {
+
+  /** An activity on the host's stack, with the request code it was started for. */
+  private static final class Entry {
+    final ActivityController<? extends Activity> controller;
+    final Intent intent;
+    final int requestCode;
+
+    Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+      this.controller = controller;
+      this.intent = intent;
+      this.requestCode = requestCode;
+    }
+  }
+
+  public final Context context = RuntimeEnvironment.getApplication();
+  public final OffersServer server;
+  private final List<Entry> stack = new ArrayList<Entry>();
+
+  /**
+   * Singletons that keep the context they were made with. Robolectric makes a new application for
+   * each test in the same class loader, so each host starts them afresh, as a new process would.
+   */
+  private static final String[] SINGLETONS = {
+      "com.google.android.apps.offers.util.ConversionTracker",
+      "com.google.android.apps.offers.util.LocationMonitor",
+      "com.google.android.apps.offers.database.OffersManager",
+      "com.google.android.apps.offers.database.OffersClient",
+      "com.google.android.apps.offers.auth.UserAccountManager",
+      "com.google.android.apps.offers.capture.CameraManager",
+      "com.google.android.apps.offers.subscription.SubscriptionManager",
+      "unnamed.AccountMonitor",
+      "unnamed.ImageLoader",
+      "unnamed.RegistrationStatusNotifier",
+      "unnamed.NotificationRegistrar"};
+
+  public AppHost() throws IOException {
+    for (String name : SINGLETONS) {
+      try {
+        java.lang.reflect.Field instance = Class.forName(name).getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(name, e);
+      }
+    }
+    server = OffersServer.start(0);
+    context.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+    DebugProperties.set("debug.offers.url", server.getApiUrl());
+    DebugProperties.set("debug.offers.moh-url", server.getMohUrl());
+    DebugProperties.set("debug.offers.oh-log-url", server.getLogUrl());
+    // The Wallet host has no setting: the build's hosts file names this machine for it.
+    try {
+      server.startHttps(443);
+    } catch (java.net.BindException e) {
+      // Another host in this machine answers it already; its Wallet check is the same.
+    }
+    DebugProperties.set("debug.offers.accept-all-certs", "true");
+    // The application configured its log client before these settings were made: as it does.
+    OfferLogClient.getInstance(context).updateConfig(
+        OfferWebViewActivity.createOffersConfig(context));
+  }
+
+  /** The auth token types the app asks for: the sandbox and the production service. */
+  private static final String[] SERVICES = {"Google Offers Sandbox", "Google Offers"};
+
+  private final List<Account> accounts = new ArrayList<Account>();
+
+  /** Adds a Google account, as the device's account settings would. */
+  public Account addAccount(String name) {
+    Account account = new Account(name, "com.google");
+    AccountManager.get(context).addAccountExplicitly(account, null, null);
+    accounts.add(account);
+    issueTokens();
+    return account;
+  }
+
+  /** Plays the account authenticator: a token that was invalidated is issued again. */
+  private void issueTokens() {
+    AccountManager accountManager = AccountManager.get(context);
+    for (Account account : accounts) {
+      for (String service : SERVICES) {
+        if (accountManager.peekAuthToken(account, service) == null) {
+          accountManager.setAuthToken(account, service, "token-" + account.name);
+        }
+      }
+    }
+  }
+
+  /** Starts the activity for the intent and runs what follows until the app waits for the user. */
+  public Activity start(Intent intent) {
+    push(intent, -1);
+    return settle();
+  }
+
+  public Activity top() {
+    return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+  }
+
+  /** Clicks the view with the given id on the top screen and runs what follows. */
+  public Activity click(int viewId) {
+    top().findViewById(viewId).performClick();
+    return settle();
+  }
+
+  /** Runs the main looper and background work, starting and finishing activities, until idle. */
+  public Activity settle() {
+    long quietSince = System.currentTimeMillis();
+    while (System.currentTimeMillis() - quietSince < 300) {
+      shadowOf(Looper.getMainLooper()).idle();
+      issueTokens();
+      if (step() || backgroundBusy()) {
+        quietSince = System.currentTimeMillis();
+      } else {
+        try {
+          Thread.sleep(20);
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+        }
+      }
+    }
+    return top();
+  }
+
+  /** Whether a background task is running (a thread of the task pools, not waiting for work). */
+  private static boolean backgroundBusy() {
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      String name = thread.getName();
+      if ((name.startsWith("AsyncTask") || name.startsWith("ModernAsyncTask"))
+          && thread.getState() == Thread.State.RUNNABLE) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private boolean step() {
+    Activity top = top();
+    if (top == null) {
+      return false;
+    }
+    ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
+    if (next != null) {
+      if (resolve(next.intent) != null) {
+        stack.get(stack.size() - 1).controller.pause().stop();
+        push(next.intent, next.requestCode);
+      }
+      return true;
+    }
+    for (int i = stack.size() - 1; i >= 0; i--) {
+      Entry entry = stack.get(i);
+      Activity activity = entry.controller.get();
+      if (activity.isFinishing()) {
+        stack.remove(i);
+        entry.controller.pause().stop().destroy();
+        if (i > 0 && i == stack.size()) {
+          Entry below = stack.get(i - 1);
+          if (entry.requestCode >= 0) {
+            shadowOf(below.controller.get()).receiveResult(entry.intent,
+                shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+          }
+          below.controller.restart().resume();
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private void push(Intent intent, int requestCode) {
+    Class<? extends Activity> type = resolve(intent);
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+    stack.add(new Entry(controller, intent, requestCode));
+    controller.setup();
+  }
+
+  @SuppressWarnings("unchecked")
+  private Class<? extends Activity> resolve(Intent intent) {
+    String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+    if (name == null) {
+      ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+      if (info == null || !context.getPackageName().equals(info.activityInfo.packageName)) {
+        return null;
+      }
+      name = info.activityInfo.name;
+    }
+    try {
+      return (Class<? extends Activity>) Class.forName(name);
+    } catch (ClassNotFoundException e) {
+      return null;
+    }
+  }
+
+  /** The texts the top screen shows, one per line. */
+  public String visibleTexts() {
+    StringBuilder out = new StringBuilder();
+    collectTexts(top().getWindow().getDecorView(), out);
+    return out.toString();
+  }
+
+  private static void collectTexts(View view, StringBuilder out) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      out.append(((TextView) view).getText()).append('\n');
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        collectTexts(group.getChildAt(i), out);
+      }
+    }
+  }
+
+  /** Writes a PNG of the top screen's window. */
+  public void writeScreen(String path) throws IOException {
+    View decor = top().getWindow().getDecorView();
+    int width = Math.max(decor.getWidth(), 1);
+    int height = Math.max(decor.getHeight(), 1);
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+    decor.draw(new Canvas(bitmap));
+    FileOutputStream out = new FileOutputStream(path);
+    try {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    } finally {
+      out.close();
+    }
+  }
+
+  public void stop() {
+    server.stop();
+  }
+}

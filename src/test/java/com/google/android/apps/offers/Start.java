@@ -1,0 +1,49 @@
+package com.google.android.apps.offers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start command: runs the app in its host. It starts the offers server stand-in,
+ * adds the device account (start.account), launches the launcher activity, or the URI
+ * (start.uri) or intent action (start.action) given, taps the views named in start.tap (ids,
+ * comma-separated) and writes the screen to start.out (a PNG and a .txt of its visible texts).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+  @Test
+  public void start() throws Exception {
+    AppHost host = new AppHost();
+    host.addAccount(System.getProperty("start.account", "user@example.com"));
+    Intent intent;
+    String uri = System.getProperty("start.uri", "");
+    String action = System.getProperty("start.action", "");
+    if (!uri.isEmpty()) {
+      intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(host.context, HomeActivity.class);
+    } else if (!action.isEmpty()) {
+      intent = new Intent(action).setPackage(host.context.getPackageName());
+    } else {
+      intent = host.context.getPackageManager().getLaunchIntentForPackage(host.context.getPackageName());
+    }
+    Activity screen = host.start(intent);
+    for (String tap : System.getProperty("start.tap", "").split(",")) {
+      if (!tap.isEmpty()) {
+        screen = host.click(host.context.getResources().getIdentifier(tap, "id", host.context.getPackageName()));
+      }
+    }
+    String out = System.getProperty("start.out", "target/start");
+    host.writeScreen(out + ".png");
+    String texts = screen.getClass().getName() + "\n" + host.visibleTexts();
+    java.nio.file.Files.write(java.nio.file.Paths.get(out + ".txt"), texts.getBytes("UTF-8"));
+    System.out.println(texts);
+    host.stop();
+  }
+}
