@@ -71,7 +71,8 @@ public final class AppHost {
       "unnamed.RegistrationStatusNotifier",
       "unnamed.NotificationRegistrar"};
 
-  public AppHost() throws IOException {
+  /** Drops the singletons an earlier test made, as a new process starts without them. */
+  public static void resetSingletons() {
     for (String name : SINGLETONS) {
       try {
         java.lang.reflect.Field instance = Class.forName(name).getDeclaredField("instance");
@@ -81,6 +82,10 @@ public final class AppHost {
         throw new IllegalStateException(name, e);
       }
     }
+  }
+
+  public AppHost() throws IOException {
+    resetSingletons();
     server = OffersServer.start(0);
     context.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
     DebugProperties.set("debug.offers.url", server.getApiUrl());
@@ -124,6 +129,22 @@ public final class AppHost {
     }
   }
 
+  /** Puts the device at the given place, as its network location provider reports it. */
+  public void placeDevice(double latitude, double longitude) {
+    android.location.LocationManager locationManager = (android.location.LocationManager)
+        context.getSystemService(Context.LOCATION_SERVICE);
+    android.location.Location location =
+        new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+    location.setLatitude(latitude);
+    location.setLongitude(longitude);
+    location.setTime(System.currentTimeMillis());
+    shadowOf(locationManager).setProviderEnabled(
+        android.location.LocationManager.NETWORK_PROVIDER, true);
+    shadowOf(locationManager).setLastKnownLocation(
+        android.location.LocationManager.NETWORK_PROVIDER, location);
+    shadowOf(locationManager).simulateLocation(location);
+  }
+
   /** Starts the activity for the intent and runs what follows until the app waits for the user. */
   public Activity start(Intent intent) {
     push(intent, -1);
@@ -143,7 +164,8 @@ public final class AppHost {
   /** Runs the main looper and background work, starting and finishing activities, until idle. */
   public Activity settle() {
     long quietSince = System.currentTimeMillis();
-    while (System.currentTimeMillis() - quietSince < 300) {
+    long end = quietSince + 15000;
+    while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle();
       issueTokens();
       if (step() || backgroundBusy()) {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command: runs the app in its host. It starts the offers server stand-in,
- * adds the device account (start.account), launches the launcher activity, or the URI
+ * adds the device account (start.account), places the device (start.location, "lat,lng"), launches the launcher activity, or the URI
  * (start.uri) or intent action (start.action) given, taps the views named in start.tap (ids,
  * comma-separated) and writes the screen to start.out (a PNG and a .txt of its visible texts).
  */
@@ -23,6 +23,8 @@ public class Start {
   public void start() throws Exception {
     AppHost host = new AppHost();
     host.addAccount(System.getProperty("start.account", "user@example.com"));
+    String[] place = System.getProperty("start.location", "37.7749,-122.4194").split(",");
+    host.placeDevice(Double.parseDouble(place[0]), Double.parseDouble(place[1]));
     Intent intent;
     String uri = System.getProperty("start.uri", "");
     String action = System.getProperty("start.action", "");
