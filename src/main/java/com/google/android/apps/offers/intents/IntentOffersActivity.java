@@ -18,8 +18,8 @@ import com.google.android.apps.offers.analytics.ScreenPath;
 import com.google.android.apps.offers.analytics.NearbyOfferClicks;
 import com.google.android.apps.offers.analytics.OfferViewMode;
 import com.google.android.apps.offers.database.CachedOffer;
+import com.google.android.apps.offers.details.OfferDetailsActivity;
 import com.google.android.apps.offers.database.IntentDetailsData;
-import com.google.android.apps.offers.OfferUtils;
 import com.google.android.apps.offers.nearby.NearbyOffersListFragment;
 import com.google.android.apps.offers.nearby.NearbyOffersMapFragment;
 
@@ -131,7 +131,7 @@ public class IntentOffersActivity extends BaseOffersActivity implements LoaderMa
   }
 
   public final void openOffer(final CachedOffer offer) {
-    OfferUtils.startOfferActivity(this, account, offer);
+    startActivity(OfferDetailsActivity.createIntent(this, offer));
     NearbyOfferClicks.reportNearbyOfferView(OfferViewMode.LIST_VIEW);
   }
 
