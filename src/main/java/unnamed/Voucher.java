@@ -28,8 +28,8 @@ public final class Voucher extends sj implements VoucherOrBuilder {
   int maxPurchases;
   boolean soldOut;
   long endTimeMillis;
-  OfferDate startDate;
-  OfferDate endDate;
+  Geometry startDate;
+  Geometry endDate;
   /** A String, or the sd it was read as until first read as text. */
   Object providerUrl;
   /** A String, or the sd it was read as until first read as text. */
@@ -54,8 +54,8 @@ public final class Voucher extends sj implements VoucherOrBuilder {
   Object logoUrl;
   /** A String, or the sd it was read as until first read as text. */
   Object logo;
-  OfferDate redeemStart;
-  OfferDate redeemEnd;
+  Geometry redeemStart;
+  Geometry redeemEnd;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
 
@@ -121,20 +121,20 @@ public final class Voucher extends sj implements VoucherOrBuilder {
               break;
             }
             case 58: {
-              OfferDate value = input.a(OfferDate.PARSER, extensionRegistry);
+              Geometry value = input.a(Geometry.PARSER, extensionRegistry);
               if ((bitField0 & 64) == 64) {
                 // A repeated occurrence is merged into the earlier one.
-                value = OfferDate.newBuilder(this.startDate).mergeFrom(value).buildPartial();
+                value = Geometry.newBuilder(this.startDate).mergeFrom(value).buildPartial();
               }
               this.startDate = value;
               bitField0 |= 64;
               break;
             }
             case 66: {
-              OfferDate value = input.a(OfferDate.PARSER, extensionRegistry);
+              Geometry value = input.a(Geometry.PARSER, extensionRegistry);
               if ((bitField0 & 128) == 128) {
                 // A repeated occurrence is merged into the earlier one.
-                value = OfferDate.newBuilder(this.endDate).mergeFrom(value).buildPartial();
+                value = Geometry.newBuilder(this.endDate).mergeFrom(value).buildPartial();
               }
               this.endDate = value;
               bitField0 |= 128;
@@ -209,20 +209,20 @@ public final class Voucher extends sj implements VoucherOrBuilder {
               break;
             }
             case 178: {
-              OfferDate value = input.a(OfferDate.PARSER, extensionRegistry);
+              Geometry value = input.a(Geometry.PARSER, extensionRegistry);
               if ((bitField0 & 2097152) == 2097152) {
                 // A repeated occurrence is merged into the earlier one.
-                value = OfferDate.newBuilder(this.redeemStart).mergeFrom(value).buildPartial();
+                value = Geometry.newBuilder(this.redeemStart).mergeFrom(value).buildPartial();
               }
               this.redeemStart = value;
               bitField0 |= 2097152;
               break;
             }
             case 186: {
-              OfferDate value = input.a(OfferDate.PARSER, extensionRegistry);
+              Geometry value = input.a(Geometry.PARSER, extensionRegistry);
               if ((bitField0 & 4194304) == 4194304) {
                 // A repeated occurrence is merged into the earlier one.
-                value = OfferDate.newBuilder(this.redeemEnd).mergeFrom(value).buildPartial();
+                value = Geometry.newBuilder(this.redeemEnd).mergeFrom(value).buildPartial();
               }
               this.redeemEnd = value;
               bitField0 |= 4194304;
@@ -263,8 +263,8 @@ public final class Voucher extends sj implements VoucherOrBuilder {
     maxPurchases = 0;
     soldOut = false;
     endTimeMillis = 0L;
-    startDate = OfferDate.getDefaultInstance();
-    endDate = OfferDate.getDefaultInstance();
+    startDate = Geometry.getDefaultInstance();
+    endDate = Geometry.getDefaultInstance();
     providerUrl = "";
     providerLogoUrl = "";
     providerName = "";
@@ -278,8 +278,8 @@ public final class Voucher extends sj implements VoucherOrBuilder {
     transactionId = "";
     logoUrl = "";
     logo = "";
-    redeemStart = OfferDate.getDefaultInstance();
-    redeemEnd = OfferDate.getDefaultInstance();
+    redeemStart = Geometry.getDefaultInstance();
+    redeemEnd = Geometry.getDefaultInstance();
   }
 
   public final boolean hasTitle() {
@@ -357,7 +357,7 @@ public final class Voucher extends sj implements VoucherOrBuilder {
     return (bitField0 & 64) == 64;
   }
 
-  public final OfferDate getStartDate() {
+  public final Geometry getStartDate() {
     return startDate;
   }
 
@@ -365,7 +365,7 @@ public final class Voucher extends sj implements VoucherOrBuilder {
     return (bitField0 & 128) == 128;
   }
 
-  public final OfferDate getEndDate() {
+  public final Geometry getEndDate() {
     return endDate;
   }
 
@@ -690,7 +690,7 @@ public final class Voucher extends sj implements VoucherOrBuilder {
     return (bitField0 & 2097152) == 2097152;
   }
 
-  public final OfferDate getRedeemStart() {
+  public final Geometry getRedeemStart() {
     return redeemStart;
   }
 
@@ -698,7 +698,7 @@ public final class Voucher extends sj implements VoucherOrBuilder {
     return (bitField0 & 4194304) == 4194304;
   }
 
-  public final OfferDate getRedeemEnd() {
+  public final Geometry getRedeemEnd() {
     return redeemEnd;
   }
 

@@ -17,8 +17,8 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
   private int maxPurchases = 0;
   private boolean soldOut = false;
   private long endTimeMillis = 0L;
-  private OfferDate startDate = OfferDate.getDefaultInstance();
-  private OfferDate endDate = OfferDate.getDefaultInstance();
+  private Geometry startDate = Geometry.getDefaultInstance();
+  private Geometry endDate = Geometry.getDefaultInstance();
   private Object providerUrl = "";
   private Object providerLogoUrl = "";
   private Object providerName = "";
@@ -32,8 +32,8 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
   private Object transactionId = "";
   private Object logoUrl = "";
   private Object logo = "";
-  private OfferDate redeemStart = OfferDate.getDefaultInstance();
-  private OfferDate redeemEnd = OfferDate.getDefaultInstance();
+  private Geometry redeemStart = Geometry.getDefaultInstance();
+  private Geometry redeemEnd = Geometry.getDefaultInstance();
 
   VoucherBuilder() {
   }
@@ -47,8 +47,8 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
     maxPurchases = 0;
     soldOut = false;
     endTimeMillis = 0L;
-    startDate = OfferDate.getDefaultInstance();
-    endDate = OfferDate.getDefaultInstance();
+    startDate = Geometry.getDefaultInstance();
+    endDate = Geometry.getDefaultInstance();
     providerUrl = "";
     providerLogoUrl = "";
     providerName = "";
@@ -62,8 +62,8 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
     transactionId = "";
     logoUrl = "";
     logo = "";
-    redeemStart = OfferDate.getDefaultInstance();
-    redeemEnd = OfferDate.getDefaultInstance();
+    redeemStart = Geometry.getDefaultInstance();
+    redeemEnd = Geometry.getDefaultInstance();
     bitField0 = 0;
     return this;
   }
@@ -466,11 +466,11 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
     return (bitField0 & 64) == 64;
   }
 
-  public final OfferDate getStartDate() {
+  public final Geometry getStartDate() {
     return startDate;
   }
 
-  public final VoucherBuilder setStartDate(OfferDate value) {
+  public final VoucherBuilder setStartDate(Geometry value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -479,15 +479,15 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
     return this;
   }
 
-  public final VoucherBuilder setStartDate(OfferDateBuilder builderForValue) {
+  public final VoucherBuilder setStartDate(GeometryBuilder builderForValue) {
     startDate = builderForValue.build();
     bitField0 |= 64;
     return this;
   }
 
-  public final VoucherBuilder mergeStartDate(OfferDate value) {
-    if ((bitField0 & 64) == 64 && startDate != OfferDate.getDefaultInstance()) {
-      startDate = OfferDate.newBuilder(startDate).mergeFrom(value).buildPartial();
+  public final VoucherBuilder mergeStartDate(Geometry value) {
+    if ((bitField0 & 64) == 64 && startDate != Geometry.getDefaultInstance()) {
+      startDate = Geometry.newBuilder(startDate).mergeFrom(value).buildPartial();
     } else {
       startDate = value;
     }
@@ -496,7 +496,7 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
   }
 
   public final VoucherBuilder clearStartDate() {
-    startDate = OfferDate.getDefaultInstance();
+    startDate = Geometry.getDefaultInstance();
     bitField0 &= ~64;
     return this;
   }
@@ -505,11 +505,11 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
     return (bitField0 & 128) == 128;
   }
 
-  public final OfferDate getEndDate() {
+  public final Geometry getEndDate() {
     return endDate;
   }
 
-  public final VoucherBuilder setEndDate(OfferDate value) {
+  public final VoucherBuilder setEndDate(Geometry value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -518,15 +518,15 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
     return this;
   }
 
-  public final VoucherBuilder setEndDate(OfferDateBuilder builderForValue) {
+  public final VoucherBuilder setEndDate(GeometryBuilder builderForValue) {
     endDate = builderForValue.build();
     bitField0 |= 128;
     return this;
   }
 
-  public final VoucherBuilder mergeEndDate(OfferDate value) {
-    if ((bitField0 & 128) == 128 && endDate != OfferDate.getDefaultInstance()) {
-      endDate = OfferDate.newBuilder(endDate).mergeFrom(value).buildPartial();
+  public final VoucherBuilder mergeEndDate(Geometry value) {
+    if ((bitField0 & 128) == 128 && endDate != Geometry.getDefaultInstance()) {
+      endDate = Geometry.newBuilder(endDate).mergeFrom(value).buildPartial();
     } else {
       endDate = value;
     }
@@ -535,7 +535,7 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
   }
 
   public final VoucherBuilder clearEndDate() {
-    endDate = OfferDate.getDefaultInstance();
+    endDate = Geometry.getDefaultInstance();
     bitField0 &= ~128;
     return this;
   }
@@ -931,11 +931,11 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
     return (bitField0 & 2097152) == 2097152;
   }
 
-  public final OfferDate getRedeemStart() {
+  public final Geometry getRedeemStart() {
     return redeemStart;
   }
 
-  public final VoucherBuilder setRedeemStart(OfferDate value) {
+  public final VoucherBuilder setRedeemStart(Geometry value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -944,15 +944,15 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
     return this;
   }
 
-  public final VoucherBuilder setRedeemStart(OfferDateBuilder builderForValue) {
+  public final VoucherBuilder setRedeemStart(GeometryBuilder builderForValue) {
     redeemStart = builderForValue.build();
     bitField0 |= 2097152;
     return this;
   }
 
-  public final VoucherBuilder mergeRedeemStart(OfferDate value) {
-    if ((bitField0 & 2097152) == 2097152 && redeemStart != OfferDate.getDefaultInstance()) {
-      redeemStart = OfferDate.newBuilder(redeemStart).mergeFrom(value).buildPartial();
+  public final VoucherBuilder mergeRedeemStart(Geometry value) {
+    if ((bitField0 & 2097152) == 2097152 && redeemStart != Geometry.getDefaultInstance()) {
+      redeemStart = Geometry.newBuilder(redeemStart).mergeFrom(value).buildPartial();
     } else {
       redeemStart = value;
     }
@@ -961,7 +961,7 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
   }
 
   public final VoucherBuilder clearRedeemStart() {
-    redeemStart = OfferDate.getDefaultInstance();
+    redeemStart = Geometry.getDefaultInstance();
     bitField0 &= ~2097152;
     return this;
   }
@@ -970,11 +970,11 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
     return (bitField0 & 4194304) == 4194304;
   }
 
-  public final OfferDate getRedeemEnd() {
+  public final Geometry getRedeemEnd() {
     return redeemEnd;
   }
 
-  public final VoucherBuilder setRedeemEnd(OfferDate value) {
+  public final VoucherBuilder setRedeemEnd(Geometry value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -983,15 +983,15 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
     return this;
   }
 
-  public final VoucherBuilder setRedeemEnd(OfferDateBuilder builderForValue) {
+  public final VoucherBuilder setRedeemEnd(GeometryBuilder builderForValue) {
     redeemEnd = builderForValue.build();
     bitField0 |= 4194304;
     return this;
   }
 
-  public final VoucherBuilder mergeRedeemEnd(OfferDate value) {
-    if ((bitField0 & 4194304) == 4194304 && redeemEnd != OfferDate.getDefaultInstance()) {
-      redeemEnd = OfferDate.newBuilder(redeemEnd).mergeFrom(value).buildPartial();
+  public final VoucherBuilder mergeRedeemEnd(Geometry value) {
+    if ((bitField0 & 4194304) == 4194304 && redeemEnd != Geometry.getDefaultInstance()) {
+      redeemEnd = Geometry.newBuilder(redeemEnd).mergeFrom(value).buildPartial();
     } else {
       redeemEnd = value;
     }
@@ -1000,7 +1000,7 @@ public final class VoucherBuilder extends sk implements VoucherOrBuilder {
   }
 
   public final VoucherBuilder clearRedeemEnd() {
-    redeemEnd = OfferDate.getDefaultInstance();
+    redeemEnd = Geometry.getDefaultInstance();
     bitField0 &= ~4194304;
     return this;
   }

@@ -11,7 +11,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-import unnamed.OfferDate;
+import unnamed.Geometry;
 import unnamed.Profile2;
 
 /**
@@ -41,15 +41,15 @@ public final class DateHelper {
   /**
    * The day in the default date style of the locale.
    */
-  public static String formatDate(OfferDate date) {
+  public static String formatDate(Geometry date) {
     return DateFormat.getDateInstance().format(new Date(toTimestamp(date, true)));
   }
 
   /**
    * The start of the day (00:00:00.000) when start is true, else its last millisecond, in the
-   * default time zone. Months of OfferDate start at 1.
+   * default time zone. Months of Geometry start at 1.
    */
-  public static long toTimestamp(OfferDate date, boolean start) {
+  public static long toTimestamp(Geometry date, boolean start) {
     GregorianCalendar calendar =
         new GregorianCalendar(date.getYear(), date.getMonth() - 1, date.getDay());
     if (!start) {

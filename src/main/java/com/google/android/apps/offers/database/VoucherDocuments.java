@@ -3,8 +3,6 @@ package com.google.android.apps.offers.database;
 import com.google.android.apps.offers.OfferUtils;
 
 import unnamed.Document;
-import unnamed.Geometry;
-import unnamed.OfferDate;
 import unnamed.Voucher;
 import unnamed.VoucherBuilder;
 
@@ -35,19 +33,14 @@ final class VoucherDocuments {
             voucher.setProviderLogoUrl(document.getLicense()).setLogoUrl(document.getLicense());
         }
         if (document.hasLocation()) {
-            voucher.setStartDate(toDate(document.getLocation()))
-                    .setRedeemStart(toDate(document.getLocation()));
+            voucher.setStartDate(document.getLocation())
+                    .setRedeemStart(document.getLocation());
         }
         if (document.hasThumbnail()) {
-            voucher.setEndDate(toDate(document.getThumbnail()))
-                    .setRedeemEnd(toDate(document.getThumbnail()))
+            voucher.setEndDate(document.getThumbnail())
+                    .setRedeemEnd(document.getThumbnail())
                     .setEndTimeMillis(OfferUtils.toEndOfDayMillis(document.getThumbnail()));
         }
         return voucher.build();
-    }
-
-    private static OfferDate toDate(Geometry day) {
-        return OfferDate.newBuilder()
-                .setYear(day.getYear()).setMonth(day.getMonth()).setDay(day.getDay()).build();
     }
 }

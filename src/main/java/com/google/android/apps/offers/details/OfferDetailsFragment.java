@@ -39,7 +39,7 @@ import java.util.List;
 import unnamed.NearbyCoupon;
 import unnamed.DecodingException;
 import unnamed.MerchantLocation;
-import unnamed.OfferDate;
+import unnamed.Geometry;
 import unnamed.SavedOfferType;
 import unnamed.PostalAddress;
 import unnamed.Profile2;
@@ -314,8 +314,8 @@ public class OfferDetailsFragment
         if (secondaryText != null)
         {
           // Date range text; no end date means no date text
-          OfferDate startDate = voucher.getStartDate();
-          OfferDate endDate = voucher.getEndDate();
+          Geometry startDate = voucher.getStartDate();
+          Geometry endDate = voucher.getEndDate();
           String dateText;
           // With no end date there is no date text. A start date alone is never shown.
           if (endDate != null) {

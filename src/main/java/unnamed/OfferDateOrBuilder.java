@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by OfferDate and OfferDateBuilder; declares nothing beyond su.
- */
-public interface OfferDateOrBuilder extends su {
-}
