@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.apps.offers.database.OffersClient;
 import com.google.android.apps.offers.server.OffersServer;
 import com.google.android.apps.common.offerslib.OfferLogClient;
 import com.google.android.apps.offers.util.DebugProperties;
@@ -29,6 +30,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+import unnamed.Profile2;
+import unnamed.RequestLog;
+import unnamed.SavedOffersList;
+import unnamed.SavedOffersSync;
+import unnamed.SessionState;
 
 /**
  * Plays the device for the app under Robolectric: starts the offers server stand-in, points the
@@ -55,8 +64,9 @@ public final class AppHost {
   private final List<Entry> stack = new ArrayList<Entry>();
 
   /**
-   * Singletons that keep the context they were made with. Robolectric makes a new application for
-   * each test in the same class loader, so each host starts them afresh, as a new process would.
+   * Singletons (class, or class:field) that keep the state they were made with. Robolectric makes
+   * a new application for each test in the same class loader, so each host starts them afresh, as
+   * a new process would.
    */
   private static final String[] SINGLETONS = {
       "com.google.android.apps.offers.util.ConversionTracker",
@@ -69,19 +79,23 @@ public final class AppHost {
       "unnamed.AccountMonitor",
       "unnamed.ImageLoader",
       "unnamed.RegistrationStatusNotifier",
-      "unnamed.NotificationRegistrar"};
+      "unnamed.NotificationRegistrar",
+      "com.google.android.apps.offers.util.InstallationIdProvider:installationId"};
 
   /** Drops the singletons an earlier test made, as a new process starts without them. */
   public static void resetSingletons() {
-    for (String name : SINGLETONS) {
+    for (String entry : SINGLETONS) {
+      String[] parts = (entry + ":instance").split(":");
+      String name = parts[0];
       try {
-        java.lang.reflect.Field instance = Class.forName(name).getDeclaredField("instance");
+        java.lang.reflect.Field instance = Class.forName(name).getDeclaredField(parts[1]);
         instance.setAccessible(true);
         instance.set(null, null);
       } catch (ReflectiveOperationException e) {
         throw new IllegalStateException(name, e);
       }
     }
+    OfferUtils.cache = null;
   }
 
   public AppHost() throws IOException {
@@ -179,6 +193,67 @@ public final class AppHost {
       }
     }
     return top();
+  }
+
+  /** Settles the app until the condition holds, for at most ten seconds of real time. */
+  public void waitFor(String what, Callable<Boolean> condition) throws Exception {
+    long end = System.currentTimeMillis() + 10000;
+    while (!condition.call()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("Timed out waiting for " + what + "; screen:\n"
+            + (top() == null ? "" : visibleTexts()));
+      }
+      settle();
+      Thread.sleep(20);
+    }
+  }
+
+  /**
+   * Runs the call off the main thread, as the app's network and database code requires, and
+   * settles the app meanwhile.
+   */
+  public <T> T inBackground(Callable<T> call) throws Exception {
+    FutureTask<T> task = new FutureTask<T>(call);
+    new Thread(task).start();
+    waitFor("background call", task::isDone);
+    return task.get();
+  }
+
+  /** Runs the call off the main thread and waits for it. */
+  public static <T> T offMainThread(Callable<T> call) throws Exception {
+    FutureTask<T> task = new FutureTask<T>(call);
+    Thread thread = new Thread(task);
+    thread.start();
+    thread.join();
+    return task.get();
+  }
+
+  /** Another device of the account saves the offer, through the app's own server client. */
+  public void saveElsewhere(final Account account, final String offerId) throws Exception {
+    inBackground(() -> OffersClient.get(context).send(SessionState.newBuilder()
+        .setRequestLog(RequestLog.newBuilder().setLabel(offerId)).build(), account, null));
+  }
+
+  /** Another device of the account marks the saved offer used and syncs it. */
+  public void useElsewhere(final Account account, final String offerId) throws Exception {
+    inBackground(() -> {
+      OffersClient client = OffersClient.get(context);
+      SavedOffersList all = client.sync(SavedOffersSync.newBuilder()
+          .setSavedOffers(SavedOffersList.newBuilder().setSyncGeneration(-1))
+          .setSyncMode(0).build(), account).getSavedOffers();
+      for (int i = 0; i < all.getSavedOfferCount(); i++) {
+        Profile2 saved = all.getSavedOffer(i);
+        if (saved.getOfferInstance().getInstanceId().equals(offerId)) {
+          client.sync(SavedOffersSync.newBuilder()
+              .setSavedOffers(SavedOffersList.newBuilder()
+                  .addSavedOffer(Profile2.newBuilder(saved)
+                      .setRedeemTimeMillis(System.currentTimeMillis()).build())
+                  .setSyncGeneration(all.getSyncGeneration()))
+              .setSyncMode(2).build(), account);
+        }
+      }
+      return null;
+    });
   }
 
   /** Whether a background task is running (a thread of the task pools, not waiting for work). */

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -25,11 +24,9 @@ import android.widget.TextView;
 
 import com.google.android.apps.offers.auth.UserAccountManager;
 import com.google.android.apps.offers.database.CachedOffer;
-import com.google.android.apps.offers.database.OffersManager;
 import com.google.android.apps.offers.location.LocationPickerActivity;
 import com.google.android.apps.offers.subscription.SubscriptionManager;
 import com.google.android.apps.offers.util.ConnectivityMonitor;
-import com.google.android.apps.offers.util.LocationMonitor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,14 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import unnamed.Coupon;
-import unnamed.ImageLoader;
 
 /**
  * The home pager: it opens on the featured deals of the device's city (San Francisco in the server
@@ -59,14 +52,6 @@ public class HomePagerJobTest {
 
   @Before
   public void setUp() throws Exception {
-    // Each test is a fresh process: no singleton still holds an earlier test's state.
-    for (Class<?> type : Arrays.asList(SubscriptionManager.class, OffersManager.class,
-        LocationMonitor.class, ImageLoader.class)) {
-      Field instance = type.getDeclaredField("instance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    }
-    OfferUtils.cache = null;
     host = new AppHost();
     account = host.addAccount("user@example.com");
     UserAccountManager.get(host.context).setPreferredAccount(account);
@@ -82,22 +67,10 @@ public class HomePagerJobTest {
     host.stop();
   }
 
-  /** Settles the app until the condition holds, for at most ten seconds. */
-  private void waitFor(String what, Callable<Boolean> condition) throws Exception {
-    long end = SystemClock.uptimeMillis() + 10000;
-    while (!condition.call()) {
-      if (SystemClock.uptimeMillis() > end) {
-        throw new AssertionError("Timed out waiting for " + what);
-      }
-      host.settle();
-      Thread.sleep(20);
-    }
-  }
-
   /** Returns the pager's fragment at the position once its view is made. */
   private Fragment tab(final Activity home, int position) throws Exception {
     final String tag = "android:switcher:" + home.findViewById(IdRes.pager).getId() + ":" + position;
-    waitFor("tab " + position, () -> {
+    host.waitFor("tab " + position, () -> {
       Fragment fragment =
           ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(tag);
       return fragment != null && fragment.getView() != null;
@@ -127,9 +100,9 @@ public class HomePagerJobTest {
     // Featured deals: the three San Francisco offers, the first with its image.
     FeaturedDealsFragment featuredTab = (FeaturedDealsFragment) tab(home, 1);
     final ListView deals = featuredTab.getListView();
-    waitFor("featured deals", () -> deals.getAdapter() != null && deals.getAdapter().getCount() == 3);
+    host.waitFor("featured deals", () -> deals.getAdapter() != null && deals.getAdapter().getCount() == 3);
     assertTrue(titles(deals).contains("$10 for $20 of Dim Sum"));
-    waitFor("offer image", () -> {
+    host.waitFor("offer image", () -> {
       View row = deals.getChildAt(0);
       return row != null && ((ImageView) row.findViewById(IdRes.offer_image)).getDrawable()
           instanceof BitmapDrawable;
@@ -141,7 +114,7 @@ public class HomePagerJobTest {
     strip.performClick();
     assertEquals(0, pager.getCurrentItem());
     final ListView intents = ((android.support.v4.app.ListFragment) tab(home, 0)).getListView();
-    waitFor("intent list", () -> intents.getAdapter() != null && intents.getAdapter().getCount() == 3);
+    host.waitFor("intent list", () -> intents.getAdapter() != null && intents.getAdapter().getCount() == 3);
     assertEquals("Eat", ((TextView) intents.getAdapter().getView(0, null, intents)
         .findViewById(IdRes.intentName)).getText().toString());
     // Back on the default tab.
@@ -153,7 +126,7 @@ public class HomePagerJobTest {
     Activity picker = host.settle();
     assertTrue(picker instanceof LocationPickerActivity);
     final ListView cities = (ListView) picker.findViewById(android.R.id.list);
-    waitFor("cities", () -> cities.getAdapter() != null && cities.getAdapter().getCount() > 0);
+    host.waitFor("cities", () -> cities.getAdapter() != null && cities.getAdapter().getCount() > 0);
     int newYork = -1;
     for (int i = 0; i < cities.getAdapter().getCount(); i++) {
       Object item = cities.getAdapter().getItem(i);
@@ -169,7 +142,7 @@ public class HomePagerJobTest {
 
     // Back on the home pager, the deals follow the city.
     assertSame(home, host.settle());
-    waitFor("New York deals", () -> deals.getAdapter() != null
+    host.waitFor("New York deals", () -> deals.getAdapter() != null
         && titles(deals).contains("$15 for $30 at Pasta Corner"));
     assertEquals(3, deals.getAdapter().getCount());
 
@@ -180,7 +153,7 @@ public class HomePagerJobTest {
     ConnectivityMonitor.register(host.context);
     featuredTab.refreshOffers();
     final View noOffers = home.findViewById(IdRes.noOffers);
-    waitFor("offline state", () -> noOffers.getVisibility() == View.VISIBLE);
+    host.waitFor("offline state", () -> noOffers.getVisibility() == View.VISIBLE);
     TextView heading = (TextView) noOffers.findViewById(IdRes.noOffersTitle);
     assertEquals(home.getString(StringIds.offlineTitle), heading.getText().toString());
 
@@ -190,7 +163,7 @@ public class HomePagerJobTest {
     retry.performClick();
     assertTrue(featuredTab.refreshing);
     assertEquals(View.GONE, noOffers.getVisibility());
-    waitFor("offline state again", () -> noOffers.getVisibility() == View.VISIBLE);
+    host.waitFor("offline state again", () -> noOffers.getVisibility() == View.VISIBLE);
     assertNotNull(heading.getText());
   }
 }

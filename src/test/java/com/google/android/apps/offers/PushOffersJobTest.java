@@ -24,12 +24,9 @@ import android.provider.Settings;
 import com.google.android.apps.offers.analytics.Analytics;
 import com.google.android.apps.offers.analytics.HitReceiver;
 import com.google.android.apps.offers.auth.UserAccountManager;
-import com.google.android.apps.offers.database.OffersClient;
 import com.google.android.apps.offers.database.OffersManager;
-import com.google.android.apps.offers.subscription.SubscriptionManager;
 import com.google.android.apps.offers.util.AccountPrefs;
 import com.google.android.apps.offers.util.InstallationIdProvider;
-import com.google.android.apps.offers.util.LocationMonitor;
 import com.google.android.apps.offers.webview.OfferWebViewActivity;
 import com.google.protobuf.CodedInputStream;
 
@@ -43,20 +40,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.Arrays;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
-import unnamed.ImageLoader;
 import unnamed.NotificationRegistrar;
-import unnamed.Profile2;
 import unnamed.RegistrationStatus;
-import unnamed.RegistrationStatusNotifier;
-import unnamed.RequestLog;
-import unnamed.SavedOffersList;
-import unnamed.SavedOffersSync;
-import unnamed.SessionState;
 
 /**
  * Push offers: the settings screen turns notifications on for the account and leaving it
@@ -79,17 +65,6 @@ public class PushOffersJobTest {
 
   @Before
   public void setUp() throws Exception {
-    // Each test is a fresh process: no singleton still holds an earlier test's state.
-    for (Class<?> type : Arrays.asList(SubscriptionManager.class, OffersManager.class,
-        OffersClient.class, LocationMonitor.class, ImageLoader.class,
-        NotificationRegistrar.class, RegistrationStatusNotifier.class,
-        InstallationIdProvider.class)) {
-      Field instance = type.getDeclaredField(
-          type == InstallationIdProvider.class ? "installationId" : "instance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    }
-    OfferUtils.cache = null;
     host = new AppHost();
     account = host.addAccount("user@example.com");
     UserAccountManager.get(host.context).setPreferredAccount(account);
@@ -125,29 +100,9 @@ public class PushOffersJobTest {
     host.stop();
   }
 
-  /** Settles the app until the condition holds, for at most ten seconds of real time. */
-  private void waitFor(String what, Callable<Boolean> condition) throws Exception {
-    long end = System.currentTimeMillis() + 10000;
-    while (!condition.call()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("Timed out waiting for " + what);
-      }
-      host.settle();
-      Thread.sleep(20);
-    }
-  }
-
-  /** Runs the call off the main thread, as the app's network code requires. */
-  private <T> T inBackground(Callable<T> call) throws Exception {
-    final FutureTask<T> task = new FutureTask<T>(call);
-    new Thread(task).start();
-    waitFor("background call", task::isDone);
-    return task.get();
-  }
-
   /** The push service hands the service an intent, on the service's worker thread. */
   private void deliver(final Intent intent) throws Exception {
-    inBackground(() -> {
+    host.inBackground(() -> {
       service.onHandleIntent(intent);
       return null;
     });
@@ -179,34 +134,6 @@ public class PushOffersJobTest {
         .putExtra("installation_id", installationId)
         .putExtra("wallet_originator", "OFFERS")
         .putExtra("wallet_local_id", id);
-  }
-
-  /** Another device of the account saves the offer, through the app's own server client. */
-  private void saveElsewhere(final String offerId) throws Exception {
-    inBackground(() -> OffersClient.get(host.context).send(SessionState.newBuilder()
-        .setRequestLog(RequestLog.newBuilder().setLabel(offerId)).build(), account, null));
-  }
-
-  /** Another device of the account marks the saved offer used and syncs it. */
-  private void useElsewhere(final String offerId) throws Exception {
-    inBackground(() -> {
-      OffersClient client = OffersClient.get(host.context);
-      SavedOffersList all = client.sync(SavedOffersSync.newBuilder()
-          .setSavedOffers(SavedOffersList.newBuilder().setSyncGeneration(-1))
-          .setSyncMode(0).build(), account).getSavedOffers();
-      for (int i = 0; i < all.getSavedOfferCount(); i++) {
-        Profile2 saved = all.getSavedOffer(i);
-        if (saved.getOfferInstance().getInstanceId().equals(offerId)) {
-          client.sync(SavedOffersSync.newBuilder()
-              .setSavedOffers(SavedOffersList.newBuilder()
-                  .addSavedOffer(Profile2.newBuilder(saved)
-                      .setRedeemTimeMillis(System.currentTimeMillis()).build())
-                  .setSyncGeneration(all.getSyncGeneration()))
-              .setSyncMode(2).build(), account);
-        }
-      }
-      return null;
-    });
   }
 
   /** How many client events of the type (unnamed.EventType's number) the server got. */
@@ -285,7 +212,7 @@ public class PushOffersJobTest {
     assertEquals("Today's offer", shadowOf(daily).getContentTitle().toString());
     assertEquals(Uri.parse("content://settings/system/ding"), daily.sound);
     // Its receipt goes to the server.
-    waitFor("receipt logged", () -> eventsOfType(NOTIFICATION_RECEIVE) == 1);
+    host.waitFor("receipt logged", () -> eventsOfType(NOTIFICATION_RECEIVE) == 1);
 
     // A tap opens the offer, as coming from a notification, and the click goes to the server.
     daily.contentIntent.send();
@@ -298,10 +225,10 @@ public class PushOffersJobTest {
     OfferWebViewActivity offer =
         Robolectric.buildActivity(OfferWebViewActivity.class, open).setup().get();
     assertEquals(account, offer.account);
-    waitFor("click logged", () -> eventsOfType(NOTIFICATION_CLICK) == 1);
+    host.waitFor("click logged", () -> eventsOfType(NOTIFICATION_CLICK) == 1);
 
     // An expiry push for a saved offer posts one; once the offer is used, none.
-    saveElsewhere("sf-2");
+    host.saveElsewhere(account, "sf-2");
     deliver(expiryPush("expiry", account.name, installationId, "sf-2"));
     Notification expiry = shadowOf(notifications).getNotification("expiry", 1);
     assertNotNull(expiry);
@@ -309,7 +236,7 @@ public class PushOffersJobTest {
     Intent openSaved = shadowOf(application).getNextStartedActivity();
     assertEquals(KAYAK, openSaved.getStringExtra("offer_title"));
     assertEquals("notification", openSaved.getStringExtra("lead_source"));
-    useElsewhere("sf-2");
+    host.useElsewhere(account, "sf-2");
     OffersManager.get(host.context).markSavedOffersAsDirty();
     deliver(expiryPush("used", account.name, installationId, "sf-2"));
     assertNull(shadowOf(notifications).getNotification("used", 1));

@@ -18,13 +18,12 @@ import com.google.android.apps.offers.OfferUtils;
 import com.google.android.apps.offers.R;
 import com.google.android.apps.offers.auth.UserAccountManager;
 import com.google.android.apps.offers.database.CachedOffer;
-import com.google.android.apps.offers.database.OffersManager;
-import com.google.android.apps.offers.subscription.SubscriptionManager;
 import com.google.android.apps.offers.util.ConnectivityMonitor;
 
 import java.util.List;
 
-import unnamed.Coupon;
+import unnamed.FeaturedOffersLoader;
+import unnamed.OfferSelection;
 
 /**
  * The home-screen widget: shows the featured offers for the user's city. It shows progress while
@@ -227,32 +226,14 @@ public class OffersAppWidgetProvider extends AppWidgetProvider {
 
     @Override
     protected List<CachedOffer> doInBackground(Void... params) {
-      SubscriptionManager subscriptionManager = SubscriptionManager.getInstance(context);
-      List<Coupon> areas = null;
-      List<CachedOffer> offers = null;
-      Coupon location = subscriptionManager.getUserLocation(account);
-      if (location == null) {
-        // The subscriptions' answer names the current location.
-        areas = subscriptionManager.getSubscriptions(account, true, forceRefresh);
-        location = subscriptionManager.getUserLocation(account);
+      Pair<List<CachedOffer>, OfferSelection> result =
+          new FeaturedOffersLoader(context, account, forceRefresh).loadInBackground();
+      if (!result.second.enabled) {
+        error = ConnectivityMonitor.isOffline() ? R.string.error_offline : R.string.error_server;
+      } else if (result.first == null || result.first.isEmpty()) {
+        error = R.string.no_offers_title;
       }
-      if (location != null) {
-        Pair<List<Coupon>, List<CachedOffer>> offersAndAreas =
-            OffersManager.get(context).getOffersAndAreas(account, location, forceRefresh);
-        areas = offersAndAreas.first;
-        offers = offersAndAreas.second;
-      }
-      if (offers == null || offers.isEmpty()) {
-        // An empty list of areas means no answer came from the server.
-        if (ConnectivityMonitor.isOffline()) {
-          error = R.string.error_offline;
-        } else if (areas == null || areas.isEmpty()) {
-          error = R.string.error_server;
-        } else {
-          error = R.string.no_offers_title;
-        }
-      }
-      return offers;
+      return result.first;
     }
 
     @Override

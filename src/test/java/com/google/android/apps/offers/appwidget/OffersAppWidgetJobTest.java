@@ -16,15 +16,11 @@ import android.widget.ViewFlipper;
 
 import com.google.android.apps.offers.AppHost;
 import com.google.android.apps.offers.HomeActivity;
-import com.google.android.apps.offers.OfferUtils;
 import com.google.android.apps.offers.R;
 import com.google.android.apps.offers.auth.UserAccountManager;
-import com.google.android.apps.offers.database.OffersClient;
-import com.google.android.apps.offers.database.OffersManager;
 import com.google.android.apps.offers.server.OffersServer;
 import com.google.android.apps.offers.subscription.SubscriptionManager;
 import com.google.android.apps.offers.util.DebugProperties;
-import com.google.android.apps.offers.util.LocationMonitor;
 import com.google.android.apps.offers.webview.OfferWebViewActivity;
 
 import org.junit.After;
@@ -34,15 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import unnamed.Coupon;
-import unnamed.ImageLoader;
 
 /**
  * The home-screen widget: before sign-in it welcomes and opens the app; signed in it shows the
@@ -63,14 +54,6 @@ public class OffersAppWidgetJobTest {
 
   @Before
   public void setUp() throws Exception {
-    // Each test is a fresh process: no singleton still holds an earlier test's state.
-    for (Class<?> type : Arrays.asList(SubscriptionManager.class, OffersManager.class,
-        OffersClient.class, LocationMonitor.class, ImageLoader.class)) {
-      Field instance = type.getDeclaredField("instance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    }
-    OfferUtils.cache = null;
     host = new AppHost();
     account = host.addAccount("user@example.com");
     // The device stands in San Francisco.
@@ -89,26 +72,6 @@ public class OffersAppWidgetJobTest {
       again.stop();
     }
     host.stop();
-  }
-
-  /** Settles the app until the condition holds, for at most ten seconds of real time. */
-  private void waitFor(String what, Callable<Boolean> condition) throws Exception {
-    long end = System.currentTimeMillis() + 10000;
-    while (!condition.call()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("Timed out waiting for " + what);
-      }
-      host.settle();
-      Thread.sleep(20);
-    }
-  }
-
-  /** Runs the call off the main thread, as the app's network code requires. */
-  private <T> T inBackground(Callable<T> call) throws Exception {
-    final FutureTask<T> task = new FutureTask<T>(call);
-    new Thread(task).start();
-    waitFor("background call", task::isDone);
-    return task.get();
   }
 
   private View widget(int id) {
@@ -143,14 +106,14 @@ public class OffersAppWidgetJobTest {
     // Signed in: the three San Francisco offers.
     UserAccountManager.get(host.context).setPreferredAccount(account);
     OffersAppWidgetProvider.updateAllWidgets(host.context);
-    waitFor("San Francisco offers", () -> titles(id).size() == 3);
+    host.waitFor("San Francisco offers", () -> titles(id).size() == 3);
     assertTrue(titles(id).contains(DIM_SUM));
 
     // The right arrow shows the next offer; a tap opens the one shown.
     final ViewFlipper flipper = (ViewFlipper) widget(id).findViewById(R.id.offers_view_flipper);
     assertEquals(0, flipper.getDisplayedChild());
     widget(id).findViewById(R.id.right_arrow).performClick();
-    waitFor("second offer", () -> ((ViewFlipper) widget(id).findViewById(
+    host.waitFor("second offer", () -> ((ViewFlipper) widget(id).findViewById(
         R.id.offers_view_flipper)).getDisplayedChild() == 1);
     ViewFlipper shown = (ViewFlipper) widget(id).findViewById(R.id.offers_view_flipper);
     String second = titles(id).get(1);
@@ -161,7 +124,7 @@ public class OffersAppWidgetJobTest {
     assertEquals(account, offer.getParcelableExtra("account"));
 
     // The user picks New York: the widget follows.
-    List<Coupon> cities = inBackground(() ->
+    List<Coupon> cities = host.inBackground(() ->
         SubscriptionManager.getInstance(host.context).getSubscriptions(account, true, false));
     Coupon newYork = null;
     Coupon sanFrancisco = null;
@@ -175,18 +138,18 @@ public class OffersAppWidgetJobTest {
     assertNotNull(newYork);
     assertNotNull(sanFrancisco);
     SubscriptionManager.getInstance(host.context).setUserLocation(account, newYork);
-    waitFor("New York offers", () -> titles(id).size() == 3 && titles(id).contains(PASTA));
+    host.waitFor("New York offers", () -> titles(id).size() == 3 && titles(id).contains(PASTA));
 
     // The stand-in is down when the user picks San Francisco again: the error and its retry.
     host.server.stop();
     SubscriptionManager.getInstance(host.context).setUserLocation(account, sanFrancisco);
-    waitFor("error", () -> widget(id).findViewById(R.id.retry_button) != null);
+    host.waitFor("error", () -> widget(id).findViewById(R.id.retry_button) != null);
     assertTrue(titles(id).isEmpty());
 
     // It comes back: retry loads the San Francisco offers from the server again.
     again = OffersServer.start(0);
     DebugProperties.set("debug.offers.url", again.getApiUrl());
     widget(id).findViewById(R.id.retry_button).performClick();
-    waitFor("offers again", () -> titles(id).contains(DIM_SUM));
+    host.waitFor("offers again", () -> titles(id).contains(DIM_SUM));
   }
 }

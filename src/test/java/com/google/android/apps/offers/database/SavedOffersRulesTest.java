@@ -30,9 +30,6 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import unnamed.Document;
 import unnamed.Profile2;
@@ -101,19 +98,9 @@ public class SavedOffersRulesTest {
     return in == null ? new byte[0] : in.readAllBytes();
   }
 
-  /** Runs the call off the main thread, as the app's network code requires. */
-  private static <T> T bg(Callable<T> call) throws Exception {
-    ExecutorService executor = Executors.newSingleThreadExecutor();
-    try {
-      return executor.submit(call).get();
-    } finally {
-      executor.shutdown();
-    }
-  }
-
   /** Another device of the account saves the offer, through the app's own server client. */
   private void saveElsewhere(final String offerId) throws Exception {
-    bg(() -> OffersClient.get(context).send(SessionState.newBuilder()
+    AppHost.offMainThread(() -> OffersClient.get(context).send(SessionState.newBuilder()
         .setRequestLog(RequestLog.newBuilder().setLabel(offerId)).build(), account, null));
   }
 
@@ -124,7 +111,7 @@ public class SavedOffersRulesTest {
     final OffersManager manager = OffersManager.get(context);
 
     // First sync: full mode from generation -1, no rows of its own.
-    List<CachedOffer> saved = bg(() -> manager.syncSavedOffers(account, false));
+    List<CachedOffer> saved = AppHost.offMainThread(() -> manager.syncSavedOffers(account, false));
     assertEquals(2, saved.size());
     assertEquals(1, sent.size());
     assertEquals(0, sent.get(0).getSyncMode());
@@ -133,12 +120,12 @@ public class SavedOffersRulesTest {
     long generation = host.server.getSyncGeneration(TOKEN);
 
     // Clean and within the hour: nothing goes to the server.
-    bg(() -> manager.syncSavedOffers(account, false));
+    AppHost.offMainThread(() -> manager.syncSavedOffers(account, false));
     assertEquals(1, sent.size());
 
     // One offer used: the next sync sends the server's generation and that row alone.
     CachedOffer used = saved.get(0);
-    bg(() -> {
+    AppHost.offMainThread(() -> {
       manager.setOfferUsed(used, true);
       return manager.syncSavedOffers(account, false);
     });

@@ -15,7 +15,6 @@ import android.preference.PreferenceManager;
 import android.util.Pair;
 
 import com.google.android.apps.offers.AppHost;
-import com.google.android.apps.offers.auth.UserAccountManager;
 import com.google.android.apps.offers.database.CachedOffer.CouponKey;
 import com.google.android.apps.offers.subscription.SubscriptionManager;
 import com.google.android.apps.offers.util.ConnectivityMonitor;
@@ -28,13 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import unnamed.Contact;
 import unnamed.Coupon;
@@ -55,13 +50,6 @@ public class ServerCallsTest {
 
   @Before
   public void setUp() throws Exception {
-    // The app's singletons hold the previous test's application.
-    for (Class<?> type : Arrays.<Class<?>>asList(OffersClient.class, OffersManager.class,
-        SubscriptionManager.class, UserAccountManager.class, LocationMonitor.class)) {
-      Field instance = type.getDeclaredField("instance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    }
     host = new AppHost();
     context = host.context;
     account = host.addAccount(NAME);
@@ -72,23 +60,13 @@ public class ServerCallsTest {
     host.stop();
   }
 
-  /** Runs the call off the main thread, as the app's loaders and tasks do. */
-  private static <T> T bg(Callable<T> call) throws Exception {
-    ExecutorService executor = Executors.newSingleThreadExecutor();
-    try {
-      return executor.submit(call).get();
-    } finally {
-      executor.shutdown();
-    }
-  }
-
   private static Coupon city(String id) {
     return Coupon.newBuilder().setName(id).setTitle(id).build();
   }
 
   @Test
   public void categoryList() throws Exception {
-    List<Contact> intents = bg(() -> OffersManager.get(context).getIntentList(account, true, true));
+    List<Contact> intents = AppHost.offMainThread(() -> OffersManager.get(context).getIntentList(account, true, true));
     assertEquals(3, intents.size());
     assertEquals("eat", intents.get(0).getName());
     assertEquals("Eat", intents.get(0).getEmail());
@@ -97,7 +75,7 @@ public class ServerCallsTest {
   @Test
   public void offersOfACityAndTheCities() throws Exception {
     Pair<List<Coupon>, List<CachedOffer>> result =
-        bg(() -> OffersManager.get(context).getOffersAndAreas(account, city("austin"), true));
+        AppHost.offMainThread(() -> OffersManager.get(context).getOffersAndAreas(account, city("austin"), true));
     assertEquals(2, result.second.size());
     assertEquals("$12 for $24 of barbecue", result.second.get(0).getTitle());
     assertEquals("Smoke Pit", result.second.get(0).getMerchantName());
@@ -109,7 +87,7 @@ public class ServerCallsTest {
     putFakeLocation("37.7790,-122.4190");
     final Coupon here = SubscriptionManager.getInstance(context).getCurrentLocation();
     Pair<List<Coupon>, List<CachedOffer>> result =
-        bg(() -> OffersManager.get(context).getOffersAndAreas(account, here, true));
+        AppHost.offMainThread(() -> OffersManager.get(context).getOffersAndAreas(account, here, true));
     assertEquals(3, result.second.size());
     // Nearest first.
     assertEquals("Golden Lotus", result.second.get(0).getMerchantName());
@@ -144,7 +122,7 @@ public class ServerCallsTest {
 
   @Test
   public void intentDetails() throws Exception {
-    OffersSnapshot details = bg(() -> OffersManager.get(context)
+    OffersSnapshot details = AppHost.offMainThread(() -> OffersManager.get(context)
         .getIntentDetails(account, city("new-york"), true, "play", true));
     assertEquals(1, details.activeOffers.size());
     assertEquals("Basement Laughs", details.activeOffers.get(0).getMerchantName());
@@ -152,13 +130,13 @@ public class ServerCallsTest {
 
   @Test
   public void anUnknownIntentIsAServerError() throws Exception {
-    assertNull(bg(() -> OffersManager.get(context)
+    assertNull(AppHost.offMainThread(() -> OffersManager.get(context)
         .getIntentDetails(account, city("new-york"), true, "no-such-intent", true)));
   }
 
   @Test
   public void offerById() throws Exception {
-    CachedOffer offer = bg(() ->
+    CachedOffer offer = AppHost.offMainThread(() ->
         OffersManager.get(context).loadOfferById(account, new CouponKey("OFFERS", "sf-2")));
     assertEquals("Half off a kayak tour of the bay", offer.getTitle());
     assertEquals("Pier 39, San Francisco, CA", offer.getAddress());
@@ -167,49 +145,49 @@ public class ServerCallsTest {
   @Test
   public void subscribeAndUnsubscribe() throws Exception {
     final SubscriptionManager manager = SubscriptionManager.getInstance(context);
-    List<Coupon> cities = bg(() -> manager.getSubscriptions(account, true, true));
+    List<Coupon> cities = AppHost.offMainThread(() -> manager.getSubscriptions(account, true, true));
     assertEquals(3, cities.size());
     assertFalse(SubscriptionManager.hasSubscribableLocation(cities));
 
-    assertTrue(bg(() -> manager.updateSubscriptions(account, Arrays.asList(city("austin")), null)));
+    assertTrue(AppHost.offMainThread(() -> manager.updateSubscriptions(account, Arrays.asList(city("austin")), null)));
     assertEquals(Arrays.asList("austin"), host.server.getSubscriptions(TOKEN));
-    cities = bg(() -> manager.getSubscriptions(account, true, true));
+    cities = AppHost.offMainThread(() -> manager.getSubscriptions(account, true, true));
     assertTrue(cities.get(SubscriptionManager.indexOfLocation(city("austin"), cities)).getRedeemable());
 
-    assertTrue(bg(() -> manager.updateSubscriptions(account, null, Arrays.asList(city("austin")))));
+    assertTrue(AppHost.offMainThread(() -> manager.updateSubscriptions(account, null, Arrays.asList(city("austin")))));
     assertEquals(Collections.emptyList(), host.server.getSubscriptions(TOKEN));
   }
 
   @Test
   public void unsubscribingACityNotSubscribedIsAServerError() throws Exception {
-    assertFalse(bg(() -> SubscriptionManager.getInstance(context)
+    assertFalse(AppHost.offMainThread(() -> SubscriptionManager.getInstance(context)
         .updateSubscriptions(account, null, Arrays.asList(city("new-york")))));
   }
 
   @Test
   public void saveSyncMarkUsedAndDelete() throws Exception {
     final OffersManager manager = OffersManager.get(context);
-    CachedOffer offer = bg(() -> manager.loadOfferById(account, new CouponKey("OFFERS", "sf-1")));
-    assertTrue(bg(() -> manager.saveOffer(account, offer)));
+    CachedOffer offer = AppHost.offMainThread(() -> manager.loadOfferById(account, new CouponKey("OFFERS", "sf-1")));
+    assertTrue(AppHost.offMainThread(() -> manager.saveOffer(account, offer)));
     assertEquals(Arrays.asList("sf-1"), host.server.getSavedOfferIds(TOKEN));
 
-    List<CachedOffer> saved = bg(() -> manager.syncSavedOffers(account, false));
+    List<CachedOffer> saved = AppHost.offMainThread(() -> manager.syncSavedOffers(account, false));
     assertEquals(1, saved.size());
     assertEquals("$10 for $20 of Dim Sum", saved.get(0).getTitle());
     long generation = host.server.getSyncGeneration(TOKEN);
 
     CachedOffer first = saved.get(0);
-    bg(() -> {
+    AppHost.offMainThread(() -> {
       manager.setOfferUsed(first, true);
       return manager.syncSavedOffers(account, false);
     });
     assertTrue(host.server.getSyncGeneration(TOKEN) > generation);
     // A forced sync starts from an empty store, so what it shows is what the server kept.
-    saved = bg(() -> manager.syncSavedOffers(account, true));
+    saved = AppHost.offMainThread(() -> manager.syncSavedOffers(account, true));
     assertTrue(manager.isOfferUsed(saved.get(0)));
 
     CachedOffer used = saved.get(0);
-    assertTrue(bg(() -> {
+    assertTrue(AppHost.offMainThread(() -> {
       manager.deleteOffer(used);
       return manager.syncSavedOffers(account, false);
     }).isEmpty());
@@ -220,7 +198,7 @@ public class ServerCallsTest {
   public void withoutATokenTheServerRefusesTheCall() throws Exception {
     Account other = new Account("other@example.com", "com.google");
     android.accounts.AccountManager.get(context).addAccountExplicitly(other, null, null);
-    assertNull(bg(() -> SubscriptionManager.getInstance(context).getSubscriptions(other, true, true)));
+    assertNull(AppHost.offMainThread(() -> SubscriptionManager.getInstance(context).getSubscriptions(other, true, true)));
   }
 
   @Test
@@ -230,6 +208,6 @@ public class ServerCallsTest {
     shadowOf(connectivity).setActiveNetworkInfo(null);
     ConnectivityMonitor.register(context);
     assertTrue(ConnectivityMonitor.isOffline());
-    assertNull(bg(() -> OffersManager.get(context).getIntentList(account, true, true)));
+    assertNull(AppHost.offMainThread(() -> OffersManager.get(context).getIntentList(account, true, true)));
   }
 }

@@ -16,7 +16,6 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
 import com.google.android.apps.offers.AppHost;
-import com.google.android.apps.offers.OfferUtils;
 import com.google.android.apps.offers.PurchaseOfferActivity;
 import com.google.android.apps.offers.R;
 import com.google.android.apps.offers.auth.UserAccountManager;
@@ -24,8 +23,6 @@ import com.google.android.apps.offers.database.CachedOffer;
 import com.google.android.apps.offers.database.CachedOffer.CouponKey;
 import com.google.android.apps.offers.database.OffersClient;
 import com.google.android.apps.offers.database.OffersManager;
-import com.google.android.apps.offers.subscription.SubscriptionManager;
-import com.google.android.apps.offers.util.LocationMonitor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,19 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
-import unnamed.ImageLoader;
 import unnamed.Profile2;
 import unnamed.SavedOffersList;
 import unnamed.SavedOffersSync;
@@ -70,14 +62,6 @@ public class NativeDetailsJobTest {
 
   @Before
   public void setUp() throws Exception {
-    // Each test is a fresh process: no singleton still holds an earlier test's state.
-    for (Class<?> type : Arrays.asList(SubscriptionManager.class, OffersManager.class,
-        OffersClient.class, LocationMonitor.class, ImageLoader.class, UserAccountManager.class)) {
-      Field instance = type.getDeclaredField("instance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    }
-    OfferUtils.cache = null;
     host = new AppHost();
     account = host.addAccount(NAME);
     UserAccountManager.get(host.context).setPreferredAccount(account);
@@ -94,30 +78,9 @@ public class NativeDetailsJobTest {
     host.stop();
   }
 
-  /** Settles the app until the condition holds, for at most ten seconds. */
-  private void waitFor(String what, Callable<Boolean> condition) throws Exception {
-    long end = System.currentTimeMillis() + 10000;
-    while (!condition.call()) {
-      if (System.currentTimeMillis() > end) {
-        throw new AssertionError("Timed out waiting for " + what + "; screen:\n"
-            + host.visibleTexts());
-      }
-      host.settle();
-      Thread.sleep(20);
-    }
-  }
-
-  /** Runs the call off the main thread, as the app's network code requires. */
-  private <T> T inBackground(Callable<T> call) throws Exception {
-    FutureTask<T> task = new FutureTask<T>(call);
-    new Thread(task).start();
-    waitFor("background call", task::isDone);
-    return task.get();
-  }
-
   /** The saved offer as the stand-in keeps it, read through the app's own sync call. */
   private Profile2 savedAtServer(final String offerId) throws Exception {
-    return inBackground(() -> {
+    return host.inBackground(() -> {
       SavedOffersList all = OffersClient.get(host.context).sync(SavedOffersSync.newBuilder()
           .setSavedOffers(SavedOffersList.newBuilder().setSyncGeneration(-1))
           .setSyncMode(0).build(), account).getSavedOffers();
@@ -132,28 +95,28 @@ public class NativeDetailsJobTest {
 
   @Test
   public void detailsShowANearbyOfferAndSaveItToMyOffers() throws Exception {
-    CachedOffer offer = inBackground(
+    CachedOffer offer = host.inBackground(
         () -> manager.loadOfferById(account, new CouponKey("OFFERS", "sf-1")));
     host.start(OfferDetailsActivity.createIntent(host.context, offer));
-    waitFor("the offer", () -> host.visibleTexts().contains("Golden Lotus"));
+    host.waitFor("the offer", () -> host.visibleTexts().contains("Golden Lotus"));
     assertTrue(host.visibleTexts().contains(DIM_SUM));
     assertTrue(host.visibleTexts().contains("Steamed buns, dumplings and tea for two."));
 
     host.click(R.id.offer_details_save_button);
-    waitFor("the save at the stand-in",
+    host.waitFor("the save at the stand-in",
         () -> host.server.getSavedOfferIds(TOKEN).contains("sf-1"));
 
     // My offers lists what the saved offers sync gives.
-    List<CachedOffer> myOffers = inBackground(() -> manager.syncSavedOffers(account, false));
+    List<CachedOffer> myOffers = host.inBackground(() -> manager.syncSavedOffers(account, false));
     assertEquals(1, myOffers.size());
     assertEquals(DIM_SUM, myOffers.get(0).getTitle());
   }
 
   /** Opens the saved offer's details and its redemption screen from there. */
   private Activity redeem(final CouponKey key) throws Exception {
-    CachedOffer saved = inBackground(() -> manager.getSavedOfferForCoupon(key));
+    CachedOffer saved = host.inBackground(() -> manager.getSavedOfferForCoupon(key));
     host.start(OfferDetailsActivity.createIntent(host.context, saved));
-    waitFor("the saved offer", () -> host.visibleTexts().contains(KAYAK));
+    host.waitFor("the saved offer", () -> host.visibleTexts().contains(KAYAK));
     Activity redemption = host.click(R.id.offer_details_redeem_button);
     assertTrue(redemption instanceof OfferRedemptionActivity);
     return redemption;
@@ -161,31 +124,31 @@ public class NativeDetailsJobTest {
 
   @Test
   public void redemptionShowsTheBarcodeAndMarksUsedAndDeletesAtTheStandIn() throws Exception {
-    final CachedOffer kayak = inBackground(
+    final CachedOffer kayak = host.inBackground(
         () -> manager.loadOfferById(account, new CouponKey("OFFERS", "sf-2")));
-    assertTrue(inBackground(() -> manager.saveOffer(account, kayak)));
-    inBackground(() -> manager.syncSavedOffers(account, false));
+    assertTrue(host.inBackground(() -> manager.saveOffer(account, kayak)));
+    host.inBackground(() -> manager.syncSavedOffers(account, false));
     CouponKey key = new CouponKey("OFFERS", "sf-2");
 
     final Activity redemption = redeem(key);
     final ImageView barcode = (ImageView) redemption.findViewById(R.id.redeem_offer_code_image);
-    waitFor("the barcode image",
+    host.waitFor("the barcode image",
         () -> barcode.getDrawable() instanceof BitmapDrawable);
     assertTrue(((BitmapDrawable) barcode.getDrawable()).getBitmap().getWidth() > 100);
 
     host.click(R.id.btn_title_toggle_used);
-    waitFor("the redemption to close", () -> !(host.top() instanceof OfferRedemptionActivity));
+    host.waitFor("the redemption to close", () -> !(host.top() instanceof OfferRedemptionActivity));
     assertTrue(savedAtServer("sf-2").hasRedeemTimeMillis());
 
     redeem(key);
     host.click(R.id.btn_title_delete_offer);
-    waitFor("the redemption to close", () -> !(host.top() instanceof OfferRedemptionActivity));
+    host.waitFor("the redemption to close", () -> !(host.top() instanceof OfferRedemptionActivity));
     assertFalse(host.server.getSavedOfferIds(TOKEN).contains("sf-2"));
   }
 
   @Test
   public void anUnpaidPurchaseEndsOnTheFailureScreen() throws Exception {
-    CachedOffer voucher = inBackground(() -> manager.getIntentDetails(account,
+    CachedOffer voucher = host.inBackground(() -> manager.getIntentDetails(account,
         unnamed.Coupon.newBuilder().setName("san-francisco").setTitle("san-francisco").build(),
         true, "play", true)).activeOffers.get(0);
     // The device's account plays the authenticator: the checkout sign-in token is a sign-in URL.
@@ -195,7 +158,7 @@ public class NativeDetailsJobTest {
             + URLEncoder.encode("https://sandbox.google.com/checkout", "UTF-8"));
 
     host.start(OfferDetailsActivity.createIntent(host.context, voucher));
-    waitFor("the voucher", () -> host.visibleTexts().contains(KAYAK));
+    host.waitFor("the voucher", () -> host.visibleTexts().contains(KAYAK));
     Activity purchase = host.click(R.id.offer_details_buy_button);
     assertTrue(purchase instanceof PurchaseOfferActivity);
 
@@ -229,7 +192,7 @@ public class NativeDetailsJobTest {
     assertTrue(texts, texts.contains(purchase.getString(R.string.offer_buy_generic_error_message)));
 
     host.click(R.id.offer_buy_action);
-    waitFor("Back", () -> !(host.top() instanceof PurchaseOfferActivity));
+    host.waitFor("Back", () -> !(host.top() instanceof PurchaseOfferActivity));
   }
 
   /**

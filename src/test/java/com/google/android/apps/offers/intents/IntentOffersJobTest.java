@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -23,13 +22,10 @@ import android.widget.Spinner;
 import com.google.android.apps.offers.AppHost;
 import com.google.android.apps.offers.HomePagerActivity;
 import com.google.android.apps.offers.IdRes;
-import com.google.android.apps.offers.OfferUtils;
 import com.google.android.apps.offers.R;
 import com.google.android.apps.offers.auth.UserAccountManager;
 import com.google.android.apps.offers.database.CachedOffer;
-import com.google.android.apps.offers.database.OffersManager;
 import com.google.android.apps.offers.subscription.SubscriptionManager;
-import com.google.android.apps.offers.util.LocationMonitor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,14 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import unnamed.Coupon;
-import unnamed.ImageLoader;
 
 /**
  * Offers of one intent: from the home pager's intent list, "Eat" opens its offers near the
@@ -59,14 +51,6 @@ public class IntentOffersJobTest {
 
   @Before
   public void setUp() throws Exception {
-    // Each test is a fresh process: no singleton still holds an earlier test's state.
-    for (Class<?> type : Arrays.asList(SubscriptionManager.class, OffersManager.class,
-        LocationMonitor.class, ImageLoader.class)) {
-      Field instance = type.getDeclaredField("instance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    }
-    OfferUtils.cache = null;
     host = new AppHost();
     account = host.addAccount("user@example.com");
     UserAccountManager.get(host.context).setPreferredAccount(account);
@@ -80,18 +64,6 @@ public class IntentOffersJobTest {
   @After
   public void tearDown() {
     host.stop();
-  }
-
-  /** Settles the app until the condition holds, for at most ten seconds. */
-  private void waitFor(String what, Callable<Boolean> condition) throws Exception {
-    long end = SystemClock.uptimeMillis() + 10000;
-    while (!condition.call()) {
-      if (SystemClock.uptimeMillis() > end) {
-        throw new AssertionError("Timed out waiting for " + what);
-      }
-      host.settle();
-      Thread.sleep(20);
-    }
   }
 
   /** The titles of every offer the expandable list shows, group by group. */
@@ -128,14 +100,14 @@ public class IntentOffersJobTest {
     final Activity home = host.start(UserAccountManager.putAccount(
         new Intent(host.context, HomePagerActivity.class), account));
     final String tag = "android:switcher:" + home.findViewById(IdRes.pager).getId() + ":0";
-    waitFor("intent tab", () -> {
+    host.waitFor("intent tab", () -> {
       Fragment fragment =
           ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(tag);
       return fragment != null && fragment.getView() != null;
     });
     final ListView intents = ((ListFragment) ((FragmentActivity) home)
         .getSupportFragmentManager().findFragmentByTag(tag)).getListView();
-    waitFor("intent list", () -> intents.getAdapter() != null
+    host.waitFor("intent list", () -> intents.getAdapter() != null
         && intents.getAdapter().getCount() == 3);
     intents.performItemClick(intents.getAdapter().getView(0, null, intents), 0, 0);
     return host.settle();
@@ -151,13 +123,13 @@ public class IntentOffersJobTest {
     // The offers of "Eat" near the device.
     final ExpandableListView list =
         (ExpandableListView) activity.nearbyListFragment.getListView();
-    waitFor("San Francisco offers", () -> titles(list).contains("$10 for $20 of Dim Sum"));
+    host.waitFor("San Francisco offers", () -> titles(list).contains("$10 for $20 of Dim Sum"));
     assertEquals(View.VISIBLE, list.getVisibility());
 
     // The city selector lists the cities; choosing New York stores it and its offers follow.
     final Spinner cities = find(activity.nearbyListFragment.getView(), Spinner.class);
     assertNotNull(cities);
-    waitFor("cities", () -> cities.getAdapter() != null && cities.getAdapter().getCount() > 0);
+    host.waitFor("cities", () -> cities.getAdapter() != null && cities.getAdapter().getCount() > 0);
     int newYork = -1;
     for (int i = 0; i < cities.getAdapter().getCount(); i++) {
       Object item = cities.getAdapter().getItem(i);
@@ -167,7 +139,7 @@ public class IntentOffersJobTest {
     }
     assertTrue(newYork >= 0);
     cities.setSelection(newYork);
-    waitFor("New York offers", () -> titles(list).contains("$15 for $30 at Pasta Corner"));
+    host.waitFor("New York offers", () -> titles(list).contains("$15 for $30 at Pasta Corner"));
     assertEquals("new-york",
         SubscriptionManager.getInstance(host.context).getUserLocation(account).getTitle());
     assertEquals(newYork, activity.cityIndex);
@@ -175,7 +147,7 @@ public class IntentOffersJobTest {
     // Reload shows progress, then the same city's offers again.
     activity.findViewById(R.id.retry_button).performClick();
     assertEquals(View.GONE, list.getVisibility());
-    waitFor("reloaded offers", () -> list.getVisibility() == View.VISIBLE
+    host.waitFor("reloaded offers", () -> list.getVisibility() == View.VISIBLE
         && titles(list).contains("$15 for $30 at Pasta Corner"));
 
     // A tap on an offer opens it.

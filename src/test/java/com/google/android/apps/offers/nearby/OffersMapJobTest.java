@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -25,15 +24,11 @@ import android.widget.TextView;
 import com.google.android.apps.offers.AppHost;
 import com.google.android.apps.offers.HomePagerActivity;
 import com.google.android.apps.offers.IdRes;
-import com.google.android.apps.offers.OfferUtils;
 import com.google.android.apps.offers.OffersOverlay;
 import com.google.android.apps.offers.R;
 import com.google.android.apps.offers.auth.UserAccountManager;
 import com.google.android.apps.offers.database.CachedOffer;
-import com.google.android.apps.offers.database.OffersManager;
 import com.google.android.apps.offers.intents.IntentOffersActivity;
-import com.google.android.apps.offers.subscription.SubscriptionManager;
-import com.google.android.apps.offers.util.LocationMonitor;
 import com.google.android.maps.GeoPoint;
 
 import org.junit.After;
@@ -43,11 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-import java.util.Arrays;
-import java.util.concurrent.Callable;
 
-import unnamed.ImageLoader;
 
 /**
  * Offers on a map: the offers of "Eat" (opened from the home pager's intent list) switched to the
@@ -62,14 +53,6 @@ public class OffersMapJobTest {
 
   @Before
   public void setUp() throws Exception {
-    // Each test is a fresh process: no singleton still holds an earlier test's state.
-    for (Class<?> type : Arrays.asList(SubscriptionManager.class, OffersManager.class,
-        LocationMonitor.class, ImageLoader.class)) {
-      Field instance = type.getDeclaredField("instance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    }
-    OfferUtils.cache = null;
     host = new AppHost();
     account = host.addAccount("user@example.com");
     UserAccountManager.get(host.context).setPreferredAccount(account);
@@ -85,31 +68,19 @@ public class OffersMapJobTest {
     host.stop();
   }
 
-  /** Settles the app until the condition holds, for at most ten seconds. */
-  private void waitFor(String what, Callable<Boolean> condition) throws Exception {
-    long end = SystemClock.uptimeMillis() + 10000;
-    while (!condition.call()) {
-      if (SystemClock.uptimeMillis() > end) {
-        throw new AssertionError("Timed out waiting for " + what);
-      }
-      host.settle();
-      Thread.sleep(20);
-    }
-  }
-
   /** Opens "Eat" from the intent tab of the home pager, as the user would. */
   private Activity openEatOffers() throws Exception {
     final Activity home = host.start(UserAccountManager.putAccount(
         new Intent(host.context, HomePagerActivity.class), account));
     final String tag = "android:switcher:" + home.findViewById(IdRes.pager).getId() + ":0";
-    waitFor("intent tab", () -> {
+    host.waitFor("intent tab", () -> {
       Fragment fragment =
           ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(tag);
       return fragment != null && fragment.getView() != null;
     });
     final ListView intents = ((ListFragment) ((FragmentActivity) home)
         .getSupportFragmentManager().findFragmentByTag(tag)).getListView();
-    waitFor("intent list", () -> intents.getAdapter() != null
+    host.waitFor("intent list", () -> intents.getAdapter() != null
         && intents.getAdapter().getCount() == 3);
     intents.performItemClick(intents.getAdapter().getView(0, null, intents), 0, 0);
     return host.settle();
@@ -151,7 +122,7 @@ public class OffersMapJobTest {
     Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.list);
     assertTrue(shown instanceof NearbyOffersMapFragment);
     final NearbyOffersMapFragment map = (NearbyOffersMapFragment) shown;
-    waitFor("map with offers", () -> map.mapView != null && map.offers != null
+    host.waitFor("map with offers", () -> map.mapView != null && map.offers != null
         && !map.offers.isEmpty() && map.mapView.getWidth() > 0);
 
     // One marker per offer position, at that position.

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -21,16 +20,11 @@ import android.widget.TextView;
 import com.google.android.apps.offers.AppHost;
 import com.google.android.apps.offers.HomePagerActivity;
 import com.google.android.apps.offers.IdRes;
-import com.google.android.apps.offers.OfferUtils;
 import com.google.android.apps.offers.R;
 import com.google.android.apps.offers.StringIds;
 import com.google.android.apps.offers.auth.UserAccountManager;
 import com.google.android.apps.offers.database.CachedOffer;
 import com.google.android.apps.offers.database.OfferStatus;
-import com.google.android.apps.offers.database.OffersClient;
-import com.google.android.apps.offers.database.OffersManager;
-import com.google.android.apps.offers.subscription.SubscriptionManager;
-import com.google.android.apps.offers.util.LocationMonitor;
 import com.google.android.apps.offers.webview.OfferWebViewActivity;
 
 import org.junit.After;
@@ -39,21 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
-import unnamed.ImageLoader;
-import unnamed.Profile2;
-import unnamed.RequestLog;
-import unnamed.SavedOffersList;
-import unnamed.SavedOffersSync;
-import unnamed.SessionState;
 
 /**
  * My offers: the offers the account keeps on the server stand-in (saved on another device, one of
@@ -73,14 +58,6 @@ public class MyOffersJobTest {
 
   @Before
   public void setUp() throws Exception {
-    // Each test is a fresh process: no singleton still holds an earlier test's state.
-    for (Class<?> type : Arrays.asList(SubscriptionManager.class, OffersManager.class,
-        OffersClient.class, LocationMonitor.class, ImageLoader.class)) {
-      Field instance = type.getDeclaredField("instance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    }
-    OfferUtils.cache = null;
     host = new AppHost();
     account = host.addAccount("user@example.com");
     UserAccountManager.get(host.context).setPreferredAccount(account);
@@ -94,55 +71,6 @@ public class MyOffersJobTest {
   @After
   public void tearDown() {
     host.stop();
-  }
-
-  /** Settles the app until the condition holds, for at most ten seconds. */
-  private void waitFor(String what, Callable<Boolean> condition) throws Exception {
-    long end = SystemClock.uptimeMillis() + 10000;
-    while (!condition.call()) {
-      if (SystemClock.uptimeMillis() > end) {
-        throw new AssertionError("Timed out waiting for " + what);
-      }
-      host.settle();
-      Thread.sleep(20);
-    }
-  }
-
-  /** Runs the call off the main thread, as the app's network code requires. */
-  private <T> T inBackground(Callable<T> call) throws Exception {
-    final FutureTask<T> task = new FutureTask<T>(call);
-    new Thread(task).start();
-    waitFor("background call", task::isDone);
-    return task.get();
-  }
-
-  /** Another device of the account saves the offer, through the app's own server client. */
-  private void saveElsewhere(final String offerId) throws Exception {
-    inBackground(() -> OffersClient.get(host.context).send(SessionState.newBuilder()
-        .setRequestLog(RequestLog.newBuilder().setLabel(offerId)).build(), account, null));
-  }
-
-  /** Another device of the account marks the saved offer used and syncs it. */
-  private void useElsewhere(final String offerId) throws Exception {
-    inBackground(() -> {
-      OffersClient client = OffersClient.get(host.context);
-      SavedOffersList all = client.sync(SavedOffersSync.newBuilder()
-          .setSavedOffers(SavedOffersList.newBuilder().setSyncGeneration(-1))
-          .setSyncMode(0).build(), account).getSavedOffers();
-      for (int i = 0; i < all.getSavedOfferCount(); i++) {
-        Profile2 saved = all.getSavedOffer(i);
-        if (saved.getOfferInstance().getInstanceId().equals(offerId)) {
-          client.sync(SavedOffersSync.newBuilder()
-              .setSavedOffers(SavedOffersList.newBuilder()
-                  .addSavedOffer(Profile2.newBuilder(saved)
-                      .setRedeemTimeMillis(System.currentTimeMillis()).build())
-                  .setSyncGeneration(all.getSyncGeneration()))
-              .setSyncMode(2).build(), account);
-          return null;
-        }
-      }
-      throw new AssertionError("Not saved: " + offerId);
-    });
   }
 
   private static void clearStartedActivities(Activity activity) {
@@ -190,16 +118,16 @@ public class MyOffersJobTest {
   @Test
   public void savedOffersShowOnHomeTabAndInMyOffers() throws Exception {
     // The account saved three San Francisco offers elsewhere and used the massage there.
-    saveElsewhere("sf-1");
-    saveElsewhere("sf-2");
-    saveElsewhere("sf-3");
-    useElsewhere("sf-3");
+    host.saveElsewhere(account, "sf-1");
+    host.saveElsewhere(account, "sf-2");
+    host.saveElsewhere(account, "sf-3");
+    host.useElsewhere(account, "sf-3");
 
     // Home tab 2: the active offers, and the counts of both kinds.
     Activity home = host.start(UserAccountManager.putAccount(
         new Intent(host.context, HomePagerActivity.class), account));
     final String tag = "android:switcher:" + home.findViewById(IdRes.pager).getId() + ":2";
-    waitFor("saved offers tab", () -> {
+    host.waitFor("saved offers tab", () -> {
       Fragment fragment =
           ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(tag);
       return fragment != null && fragment.getView() != null;
@@ -208,7 +136,7 @@ public class MyOffersJobTest {
         ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(tag);
     final TextView activeCount =
         (TextView) summary.getView().findViewById(IdRes.active_offers_count);
-    waitFor("saved offers counts", () -> "Active (2)".equals(activeCount.getText().toString()));
+    host.waitFor("saved offers counts", () -> "Active (2)".equals(activeCount.getText().toString()));
     assertEquals("Used and expired (1)", ((TextView) summary.getView()
         .findViewById(IdRes.used_expired_offers_count)).getText().toString());
     assertEquals(View.VISIBLE, summary.listView.getVisibility());
@@ -223,7 +151,7 @@ public class MyOffersJobTest {
     assertEquals(account, open.getParcelableExtra("account"));
 
     final Activity myOffers = host.start(open);
-    waitFor("My offers tabs", () -> tab(myOffers, StringIds.noActiveOffers) != null
+    host.waitFor("My offers tabs", () -> tab(myOffers, StringIds.noActiveOffers) != null
         && tab(myOffers, StringIds.noUsedOffers) != null);
     assertEquals(Arrays.asList("Active", "Used and expired"), tabTitles(myOffers));
     assertEquals(1, ((ViewPager) myOffers.findViewById(R.id.tab_pager)).getCurrentItem());
@@ -231,9 +159,9 @@ public class MyOffersJobTest {
     assertEquals(set(MASSAGE), titles(tab(myOffers, StringIds.noUsedOffers)));
 
     // Saved elsewhere meanwhile: a refresh forces a sync and the Active tab shows it.
-    saveElsewhere("ny-1");
+    host.saveElsewhere(account, "ny-1");
     host.context.sendBroadcast(new Intent("com.google.android.apps.offers.REFRESH"));
-    waitFor("refreshed Active tab", () -> {
+    host.waitFor("refreshed Active tab", () -> {
       ListView active = tab(myOffers, StringIds.noActiveOffers);
       return active != null && titles(active).equals(set(DIM_SUM, KAYAK, PASTA));
     });

@@ -19,8 +19,6 @@ import com.google.android.apps.offers.HomeActivity;
 import com.google.android.apps.offers.HomePagerActivity;
 import com.google.android.apps.offers.IdRes;
 import com.google.android.apps.offers.auth.UserAccountManager;
-import com.google.android.apps.offers.database.OffersClient;
-import com.google.android.apps.offers.util.ConversionTracker;
 import com.google.android.apps.offers.util.DebugProperties;
 
 import org.junit.After;
@@ -29,13 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import unnamed.Coupon;
@@ -56,13 +50,6 @@ public class SubscriptionJobTest {
 
   @Before
   public void setUp() throws Exception {
-    // Each test is a fresh process: no singleton still holds an earlier test's context.
-    for (Class<?> type : Arrays.asList(SubscriptionManager.class, ConversionTracker.class,
-        UserAccountManager.class, OffersClient.class)) {
-      Field instance = type.getDeclaredField("instance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    }
     host = new AppHost();
     // A new account each test: the per-account preferences outlive a test.
     account = host.addAccount("user" + System.nanoTime() + "@example.com");
@@ -92,16 +79,6 @@ public class SubscriptionJobTest {
       host.settle();
     }
     return host.top();
-  }
-
-  /** Runs the call on a background thread, as the app's loaders and tasks do. */
-  private static <T> T inBackground(Callable<T> call) throws Exception {
-    ExecutorService executor = Executors.newSingleThreadExecutor();
-    try {
-      return executor.submit(call).get();
-    } finally {
-      executor.shutdown();
-    }
   }
 
   /** Selects the city with the given id in the spinner, as the user picks it. */
@@ -167,12 +144,12 @@ public class SubscriptionJobTest {
   @Test
   public void subscriptionsAreCachedForOneDay() throws Exception {
     final SubscriptionManager manager = manager();
-    final List<Coupon> cities = inBackground(() -> manager.getSubscriptions(account, true, false));
+    final List<Coupon> cities = AppHost.offMainThread(() -> manager.getSubscriptions(account, true, false));
     assertEquals(3, cities.size());
     assertFalse(SubscriptionManager.hasSubscribableLocation(cities));
     assertTrue(manager.shouldShowSubscriptionPrompt(account));
 
-    assertTrue(inBackground(() -> manager.updateSubscriptions(account, cities.subList(1, 2), null)));
+    assertTrue(AppHost.offMainThread(() -> manager.updateSubscriptions(account, cities.subList(1, 2), null)));
     assertEquals(Collections.singletonList("new-york"), host.server.getSubscriptions(token));
     // The cache now holds the subscribed city: no prompt, and it is read without the server.
     assertFalse(manager.shouldShowSubscriptionPrompt(account));

@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import unnamed.Document;
 
@@ -101,15 +100,6 @@ public class MenuJobTest {
     assertTrue(shadowOf(activity).clickMenuItem(itemId));
     shadowOf(Looper.getMainLooper()).idle();
     return shadowOf(activity).getNextStartedActivity();
-  }
-
-  /** Runs the call off the main thread, as the app's database code requires. */
-  private static <T> T inBackground(Callable<T> call) throws Exception {
-    FutureTask<T> task = new FutureTask<T>(call);
-    Thread thread = new Thread(task);
-    thread.start();
-    thread.join();
-    return task.get();
   }
 
   @Test
@@ -190,11 +180,11 @@ public class MenuJobTest {
       }
     };
     // The first read makes the saved-offers database; a synced offer is then written into it.
-    assertTrue(inBackground(savedOffers).isEmpty());
+    assertTrue(AppHost.offMainThread(savedOffers).isEmpty());
     SQLiteDatabase database = context.openOrCreateDatabase("offers.db", Context.MODE_PRIVATE, null);
     database.insert("offers", null, savedOffer().toContentValues());
     database.close();
-    assertFalse(inBackground(savedOffers).isEmpty());
+    assertFalse(AppHost.offMainThread(savedOffers).isEmpty());
     HelpActivity activity = startHelp();
 
     click(activity, IdRes.menu_clear_data);
@@ -205,7 +195,7 @@ public class MenuJobTest {
     }
 
     assertTrue(ShadowProcess.wasKilled(Process.myPid()));
-    assertTrue(inBackground(savedOffers).isEmpty());
+    assertTrue(AppHost.offMainThread(savedOffers).isEmpty());
   }
 
   @Test
