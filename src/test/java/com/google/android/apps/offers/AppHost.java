@@ -11,10 +11,12 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.apps.offers.auth.UserAccountManager;
 import com.google.android.apps.offers.database.OffersClient;
 import com.google.android.apps.offers.server.OffersServer;
 import com.google.android.apps.common.offerslib.OfferLogClient;
@@ -128,6 +130,21 @@ public final class AppHost {
     AccountManager.get(context).addAccountExplicitly(account, null, null);
     accounts.add(account);
     issueTokens();
+    return account;
+  }
+
+  /**
+   * Adds a Google account and makes it the one the app uses, as a user who has accepted the terms
+   * would have it, with the device standing in San Francisco (the app's debug location).
+   */
+  public Account signIn(String name) {
+    Account account = addAccount(name);
+    UserAccountManager.get(context).setPreferredAccount(account);
+    PreferenceManager.getDefaultSharedPreferences(context).edit()
+        .putBoolean("preferences_terms_accepted", true)
+        .putString("fake_location", "37.7749,-122.4194")
+        .putString("fake_location_name", "San Francisco")
+        .commit();
     return account;
   }
 

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
-import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -53,13 +52,7 @@ public class HomePagerJobTest {
   @Before
   public void setUp() throws Exception {
     host = new AppHost();
-    account = host.addAccount("user@example.com");
-    UserAccountManager.get(host.context).setPreferredAccount(account);
-    // The device stands in San Francisco.
-    PreferenceManager.getDefaultSharedPreferences(host.context).edit()
-        .putString("fake_location", "37.7749,-122.4194")
-        .putString("fake_location_name", "San Francisco")
-        .commit();
+    account = host.signIn("user@example.com");
   }
 
   @After

@@ -66,13 +66,7 @@ public class PushOffersJobTest {
   @Before
   public void setUp() throws Exception {
     host = new AppHost();
-    account = host.addAccount("user@example.com");
-    UserAccountManager.get(host.context).setPreferredAccount(account);
-    PreferenceManager.getDefaultSharedPreferences(host.context).edit()
-        .putBoolean("preferences_terms_accepted", true)
-        .putString("fake_location", "37.7749,-122.4194")
-        .putString("fake_location_name", "San Francisco")
-        .commit();
+    account = host.signIn("user@example.com");
     application = (Application) host.context;
     notifications =
         (NotificationManager) host.context.getSystemService(Context.NOTIFICATION_SERVICE);

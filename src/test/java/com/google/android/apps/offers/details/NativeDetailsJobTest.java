@@ -10,7 +10,6 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.preference.PreferenceManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -18,7 +17,6 @@ import android.widget.ImageView;
 import com.google.android.apps.offers.AppHost;
 import com.google.android.apps.offers.PurchaseOfferActivity;
 import com.google.android.apps.offers.R;
-import com.google.android.apps.offers.auth.UserAccountManager;
 import com.google.android.apps.offers.database.CachedOffer;
 import com.google.android.apps.offers.database.CachedOffer.CouponKey;
 import com.google.android.apps.offers.database.OffersClient;
@@ -63,13 +61,7 @@ public class NativeDetailsJobTest {
   @Before
   public void setUp() throws Exception {
     host = new AppHost();
-    account = host.addAccount(NAME);
-    UserAccountManager.get(host.context).setPreferredAccount(account);
-    PreferenceManager.getDefaultSharedPreferences(host.context).edit()
-        .putBoolean("preferences_terms_accepted", true)
-        .putString("fake_location", "37.7749,-122.4194")
-        .putString("fake_location_name", "San Francisco")
-        .commit();
+    account = host.signIn(NAME);
     manager = OffersManager.get(host.context);
   }
 

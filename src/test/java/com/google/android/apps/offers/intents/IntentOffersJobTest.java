@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.ListFragment;
@@ -52,13 +51,7 @@ public class IntentOffersJobTest {
   @Before
   public void setUp() throws Exception {
     host = new AppHost();
-    account = host.addAccount("user@example.com");
-    UserAccountManager.get(host.context).setPreferredAccount(account);
-    // The device stands in San Francisco.
-    PreferenceManager.getDefaultSharedPreferences(host.context).edit()
-        .putString("fake_location", "37.7749,-122.4194")
-        .putString("fake_location_name", "San Francisco")
-        .commit();
+    account = host.signIn("user@example.com");
   }
 
   @After

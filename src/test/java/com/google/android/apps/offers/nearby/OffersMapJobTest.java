@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.ListFragment;
@@ -54,13 +53,7 @@ public class OffersMapJobTest {
   @Before
   public void setUp() throws Exception {
     host = new AppHost();
-    account = host.addAccount("user@example.com");
-    UserAccountManager.get(host.context).setPreferredAccount(account);
-    // The device stands in San Francisco.
-    PreferenceManager.getDefaultSharedPreferences(host.context).edit()
-        .putString("fake_location", "37.7749,-122.4194")
-        .putString("fake_location_name", "San Francisco")
-        .commit();
+    account = host.signIn("user@example.com");
   }
 
   @After

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -59,13 +58,7 @@ public class MyOffersJobTest {
   @Before
   public void setUp() throws Exception {
     host = new AppHost();
-    account = host.addAccount("user@example.com");
-    UserAccountManager.get(host.context).setPreferredAccount(account);
-    PreferenceManager.getDefaultSharedPreferences(host.context).edit()
-        .putBoolean("preferences_terms_accepted", true)
-        .putString("fake_location", "37.7749,-122.4194")
-        .putString("fake_location_name", "San Francisco")
-        .commit();
+    account = host.signIn("user@example.com");
   }
 
   @After
