@@ -20,7 +20,7 @@ final class AccountNameListener implements PlaceNameCallback {
     // If either check fails the label is left untouched and keeps its previous text. A name equal
     // to the placeholder string is never shown.
     if (fragment.isAdded() && !accountName.equals(fragment.getString(StringIds.placeholderPlaceName))) {
-      TextView locationLabel = fragment.views.getTextView(IdRes.locationLabel);
+      TextView locationLabel = fragment.views.findView(IdRes.locationLabel);
       locationLabel.setText(fragment.getString(StringIds.locationLabelFormat, accountName));
     }
   }

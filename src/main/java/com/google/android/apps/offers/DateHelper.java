@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.net.URI;
-import java.text.DateFormat;
-import java.util.Date;
 import java.util.GregorianCalendar;
 
 import unnamed.Geometry;
@@ -42,7 +40,7 @@ public final class DateHelper {
    * The day in the default date style of the locale.
    */
   public static String formatDate(Geometry date) {
-    return DateFormat.getDateInstance().format(new Date(toTimestamp(date, true)));
+    return OfferUtils.formatDate(toTimestamp(date, true));
   }
 
   /**

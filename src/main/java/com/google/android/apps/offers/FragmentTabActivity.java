@@ -54,8 +54,7 @@ public abstract class FragmentTabActivity extends BaseOffersActivity {
     for (int i = 0; i < adapter.getCount(); i++) {
       View tab = inflater.inflate(R.layout.swipe_tab, tabBar, false);
       TextView tabText = (TextView) tab.findViewById(R.id.item_text);
-      tabText.setText(adapter instanceof PageTitleProvider
-          ? ((PageTitleProvider) adapter).getTitle(i) : adapter.getPageTitle(i));
+      tabText.setText(((PageTitleProvider) adapter).getTitle(i));
       tab.setOnClickListener(new TabClickListener(this, i, tabText));
       // The tabs share the bar's width equally.
       tabBar.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));

@@ -49,16 +49,6 @@ public class HelpActivity extends BaseOffersActivity {
     return false;
   }
 
-  /** Back steps through the help pages before it leaves the screen. */
-  @Override
-  public void onBackPressed() {
-    if (webView.canGoBack()) {
-      webView.goBack();
-    } else {
-      super.onBackPressed();
-    }
-  }
-
   /**
    * Gives the page's file name from a link to a bundled page, e.g. "scanning.html" from
    * "file:///android_asset/help/scanning.html".

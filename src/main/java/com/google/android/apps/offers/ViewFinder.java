@@ -59,8 +59,9 @@ public final class ViewFinder {
     return wrap(view);
   }
 
-  public final View findView(int id) {
-    return findCachedView(id);
+  @SuppressWarnings("unchecked")
+  public final <T extends View> T findView(int id) {
+    return (T) findCachedView(id);
   }
 
   public final TextView findTextView(int id) {

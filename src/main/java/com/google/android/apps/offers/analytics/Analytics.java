@@ -15,17 +15,9 @@ public final class Analytics {
 
   public static final ClicksEvents clicks = new ClicksEvents();
 
-  public static final EntryPointEvents entryPoint = new EntryPointEvents();
-
   public static final ErrorEvents errors = new ErrorEvents();
 
   public static final ImagePerformanceEvents imagePerformance = new ImagePerformanceEvents();
-
-  public static final IntentEvents intents = new IntentEvents();
-
-  public static final LocationEvents location = new LocationEvents();
-
-  public static final OffersEvents offers = new OffersEvents();
 
   /**
    * Its request recorders are what the server client is handed with each call, to record the
@@ -35,11 +27,7 @@ public final class Analytics {
 
   public static final ServerOfferNotificationsEvents serverOfferNotifications = new ServerOfferNotificationsEvents();
 
-  public static final SignInEvents signIn = new SignInEvents();
-
   public static final SubscriptionEvents subscription = new SubscriptionEvents();
-
-  public static final UsersEvents users = new UsersEvents();
 
   /**
    * The service the hits go to while tracking is on; null while it is off.
@@ -148,7 +136,7 @@ public final class Analytics {
   }
 
   /**
-   * An event kept in a Parcel, so one screen can hand another the event to send later.
+   * An event (category, action and label) as a Parcel carries it.
    */
   public static final class ParcelableTrackable implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelableTrackableCreator();
@@ -159,12 +147,6 @@ public final class Analytics {
 
     final String label;
 
-    public ParcelableTrackable(String category, String action, String label) {
-      this.category = category;
-      this.action = action;
-      this.label = label;
-    }
-
     /**
      * Reads the fields in the order writeToParcel writes them.
      */
@@ -172,13 +154,6 @@ public final class Analytics {
       category = in.readString();
       action = in.readString();
       label = in.readString();
-    }
-
-    /**
-     * Sends the event with value 0.
-     */
-    public void track() {
-      trackEvent(category, action, label, 0);
     }
 
     @Override
@@ -208,13 +183,6 @@ public final class Analytics {
 
     final int value;
 
-    public ParcelableTrackableWithValue(String category, String action, String label, int value) {
-      this.category = category;
-      this.action = action;
-      this.label = label;
-      this.value = value;
-    }
-
     /**
      * Reads the fields in the order writeToParcel writes them.
      */
@@ -223,10 +191,6 @@ public final class Analytics {
       action = in.readString();
       label = in.readString();
       value = in.readInt();
-    }
-
-    public void track() {
-      trackEvent(category, action, label, value);
     }
 
     @Override

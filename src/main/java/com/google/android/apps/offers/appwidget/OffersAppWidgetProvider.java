@@ -55,14 +55,12 @@ public class OffersAppWidgetProvider extends AppWidgetProvider {
    * Sends an update broadcast to every widget of this provider, e.g. after the city changed.
    */
   public static void updateAllWidgets(Context context) {
-    AppWidgetManager manager = AppWidgetManager.getInstance(context);
-    ComponentName provider = new ComponentName(context, OffersAppWidgetProvider.class);
-    int[] ids = manager.getAppWidgetIds(provider);
+    int[] ids = getWidgetIds(context);
     if (ids == null || ids.length == 0) {
       return;
     }
     Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
-    intent.setComponent(provider);
+    intent.setComponent(new ComponentName(context, OffersAppWidgetProvider.class));
     intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
     context.sendBroadcast(intent);
   }

@@ -323,13 +323,8 @@ public class CachedOffer implements Parcelable {
     }
 
     public final Voucher getVoucher() throws ProtoParseException {
-        try {
-            // A voucher's payload is the server's Document; the screens read it as a Voucher.
-            return type == OfferType.NEARBY_VOUCHER
-                    ? VoucherDocuments.toVoucher(Document.parseFrom(data)) : Voucher.parseFrom(data);
-        } catch (sn e) {
-            throw parseError(e);
-        }
+        // A voucher's payload is the server's Document; the screens read it as a Voucher.
+        return VoucherDocuments.toVoucher(getPurchasableCoupon());
     }
 
     public final Profile2 getSavedOffer() throws ProtoParseException {

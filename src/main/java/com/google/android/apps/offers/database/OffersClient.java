@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.google.android.apps.offers.analytics.Analytics;
 import com.google.android.apps.offers.analytics.RequestListener;
 import com.google.android.apps.offers.analytics.RequestResult;
-import com.google.android.apps.offers.analytics.SyncSavedOffersRequestRecorder;
 import com.google.android.apps.offers.auth.UserAccountManager;
 import com.google.android.apps.offers.util.ConnectivityMonitor;
 import com.google.android.apps.offers.util.LocationMonitor;
@@ -42,7 +42,6 @@ public class OffersClient {
     static final String RPC_METHOD = "rpc";
     /** The X-rpc-method of the saved offers sync. */
     static final String SYNC_METHOD = "syncSavedOffers";
-    private static final RequestListener SYNC_LISTENER = new SyncSavedOffersRequestRecorder(null);
     private static OffersClient instance;
     private final Context context;
 
@@ -114,15 +113,16 @@ public class OffersClient {
      * the saved offers changed on the server since then and the new generation.
      */
     public SavedOffersSync sync(SavedOffersSync request, Account account) throws IOException {
+        RequestListener listener = Analytics.performance.syncSavedOffersRequest;
         long startMillis = SystemClock.elapsedRealtime();
-        byte[] bytes = post(request, account, SYNC_METHOD, SYNC_LISTENER, startMillis);
+        byte[] bytes = post(request, account, SYNC_METHOD, listener, startMillis);
         try {
             SavedOffersSync response = SavedOffersSync.parseFrom(bytes == null ? new byte[0] : bytes);
-            record(SYNC_LISTENER, RequestResult.REQUEST_SUCCESS, startMillis);
+            record(listener, RequestResult.REQUEST_SUCCESS, startMillis);
             return response;
         } catch (sn e) {
             Log.w(TAG, "Unreadable sync response:", e);
-            record(SYNC_LISTENER, RequestResult.REQUEST_PROTO_ERROR, startMillis);
+            record(listener, RequestResult.REQUEST_PROTO_ERROR, startMillis);
             throw new OffersException();
         }
     }

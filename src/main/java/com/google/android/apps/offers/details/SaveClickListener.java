@@ -26,7 +26,7 @@ final class SaveClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     final Context context = fragment.getActivity().getApplicationContext();
-    Account account = (Account) fragment.getActivity().getIntent().getParcelableExtra("account");
+    Account account = UserAccountManager.getAccount(fragment.getActivity());
     if (account == null) {
       account = UserAccountManager.get(context).getPreferredAccount();
     }

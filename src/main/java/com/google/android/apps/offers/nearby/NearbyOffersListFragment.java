@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.apps.offers.LayoutIds;
 import com.google.android.apps.offers.OffersListFragment;
+import com.google.android.apps.offers.R;
 import com.google.android.apps.offers.auth.UserAccountManager;
 import com.google.android.apps.offers.database.CachedOffer;
 import com.google.android.apps.offers.subscription.CityListAdapter;
@@ -117,13 +117,8 @@ public class NearbyOffersListFragment extends OffersListFragment {
         this.listView = (ExpandableListView) view.findViewById(android.R.id.list);
         this.emptyView = (TextView) view.findViewById(android.R.id.empty);
         this.progressBar = (ProgressBar) view.findViewById(android.R.id.progress);
-        // The city selector sits above the list, so it stays when a city has no offers.
-        this.citySpinner = new Spinner(getActivity());
-        LinearLayout root = new LinearLayout(getActivity());
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(this.citySpinner, new LinearLayout.LayoutParams(-1, -2));
-        root.addView(view, new LinearLayout.LayoutParams(-1, 0, 1.0f));
-        return root;
+        this.citySpinner = (Spinner) view.findViewById(R.id.nearby_city_spinner);
+        return view;
     }
 
     @Override

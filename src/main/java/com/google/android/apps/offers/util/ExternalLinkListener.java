@@ -1,10 +1,8 @@
 package com.google.android.apps.offers.util;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.util.Log;
 import android.view.View;
 
 import com.google.android.apps.offers.analytics.Analytics;
@@ -27,10 +25,6 @@ public final class ExternalLinkListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     Analytics.trackEvent("ExternalLink", "Click", linkType.getLabel(), 0);
-    try {
-      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-    } catch (ActivityNotFoundException e) {
-      Log.w("ExternalLinkListener", "No activity for link: " + url);
-    }
+    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
   }
 }

@@ -12,9 +12,6 @@ public final class TextUtil {
    * "http://www.example.com/" gives "www.example.com".
    */
   public static String formatUrl(String url) {
-    if (url == null) {
-      return null;
-    }
     String text = url;
     if (text.startsWith("http://")) {
       text = text.substring("http://".length());
