@@ -1,20 +1,17 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.support.v4.os.ParcelableCompatCreatorCallbacks;
 
 /**
  * What ParcelableFactory makes a Parcelable.Creator from: an implementation gives read and
- * newArray, and the other spelling, p's a methods, calls them.
+ * newArray, and the support library's createFromParcel calls read.
  */
-public interface CreatorSource<T> extends ParcelElementFactory<T>, p<T> {
+public interface CreatorSource<T>
+    extends ParcelElementFactory<T>, ParcelableCompatCreatorCallbacks<T> {
 
   @Override
-  default T a(Parcel source, ClassLoader loader) {
+  default T createFromParcel(Parcel source, ClassLoader loader) {
     return read(source, loader);
-  }
-
-  @Override
-  default T[] a(int size) {
-    return newArray(size);
   }
 }

@@ -32,11 +32,7 @@ public final class IntentDetailsLoader extends BackgroundDataLoader<IntentDetail
   @Override
   public final IntentDetailsData loadInBackground() {
     Account account = UserAccountManager.get(getContext()).getPreferredAccount();
-    SubscriptionManager subscriptionManager = SubscriptionManager.getInstance(getContext());
-    Coupon location = subscriptionManager.getUserLocation(account);
-    if (location == null) {
-      location = subscriptionManager.getCurrentLocation();
-    }
+    Coupon location = SubscriptionManager.getInstance(getContext()).getUserLocation(account);
     if (TextUtils.isEmpty(intentId)) {
       List<CachedOffer> offers = OffersManager.get(getContext())
           .getOffersAndAreas(account, location, forceSync).second;

@@ -18,7 +18,7 @@ public final class NearbyCoupon extends sj implements NearbyCouponOrBuilder {
   }
 
   int bitField0;
-  NearbyCouponKey details;
+  OfferKeyMessage details;
   /** A String, or the sd it was read as until first read as text. */
   Object title;
   /** A String, or the sd it was read as until first read as text. */
@@ -62,10 +62,10 @@ public final class NearbyCoupon extends sj implements NearbyCouponOrBuilder {
               done = true;
               break;
             case 10: {
-              NearbyCouponKey value = input.a(NearbyCouponKey.PARSER, extensionRegistry);
+              OfferKeyMessage value = input.a(OfferKeyMessage.PARSER, extensionRegistry);
               if ((bitField0 & 1) == 1) {
                 // A repeated occurrence is merged into the earlier one.
-                value = NearbyCouponKey.newBuilder(this.details).mergeFrom(value).buildPartial();
+                value = OfferKeyMessage.newBuilder(this.details).mergeFrom(value).buildPartial();
               }
               this.details = value;
               bitField0 |= 1;
@@ -138,7 +138,7 @@ public final class NearbyCoupon extends sj implements NearbyCouponOrBuilder {
   }
 
   private void initFields() {
-    details = NearbyCouponKey.getDefaultInstance();
+    details = OfferKeyMessage.getDefaultInstance();
     title = "";
     description = "";
     imageUrl = "";
@@ -152,7 +152,7 @@ public final class NearbyCoupon extends sj implements NearbyCouponOrBuilder {
     return (bitField0 & 1) == 1;
   }
 
-  public final NearbyCouponKey getDetails() {
+  public final OfferKeyMessage getDetails() {
     return details;
   }
 

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class NearbyCouponBuilder extends sk implements NearbyCouponOrBuilder {
   private int bitField0;
-  private NearbyCouponKey details = NearbyCouponKey.getDefaultInstance();
+  private OfferKeyMessage details = OfferKeyMessage.getDefaultInstance();
   private Object title = "";
   private Object description = "";
   private Object imageUrl = "";
@@ -23,7 +23,7 @@ public final class NearbyCouponBuilder extends sk implements NearbyCouponOrBuild
   @Override
   public final sk c() {
     super.c();
-    details = NearbyCouponKey.getDefaultInstance();
+    details = OfferKeyMessage.getDefaultInstance();
     title = "";
     description = "";
     imageUrl = "";
@@ -156,11 +156,11 @@ public final class NearbyCouponBuilder extends sk implements NearbyCouponOrBuild
     return (bitField0 & 1) == 1;
   }
 
-  public final NearbyCouponKey getDetails() {
+  public final OfferKeyMessage getDetails() {
     return details;
   }
 
-  public final NearbyCouponBuilder setDetails(NearbyCouponKey value) {
+  public final NearbyCouponBuilder setDetails(OfferKeyMessage value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -169,15 +169,15 @@ public final class NearbyCouponBuilder extends sk implements NearbyCouponOrBuild
     return this;
   }
 
-  public final NearbyCouponBuilder setDetails(NearbyCouponKeyBuilder builderForValue) {
+  public final NearbyCouponBuilder setDetails(OfferKeyBuilder builderForValue) {
     details = builderForValue.build();
     bitField0 |= 1;
     return this;
   }
 
-  public final NearbyCouponBuilder mergeDetails(NearbyCouponKey value) {
-    if ((bitField0 & 1) == 1 && details != NearbyCouponKey.getDefaultInstance()) {
-      details = NearbyCouponKey.newBuilder(details).mergeFrom(value).buildPartial();
+  public final NearbyCouponBuilder mergeDetails(OfferKeyMessage value) {
+    if ((bitField0 & 1) == 1 && details != OfferKeyMessage.getDefaultInstance()) {
+      details = OfferKeyMessage.newBuilder(details).mergeFrom(value).buildPartial();
     } else {
       details = value;
     }
@@ -186,7 +186,7 @@ public final class NearbyCouponBuilder extends sk implements NearbyCouponOrBuild
   }
 
   public final NearbyCouponBuilder clearDetails() {
-    details = NearbyCouponKey.getDefaultInstance();
+    details = OfferKeyMessage.getDefaultInstance();
     bitField0 &= ~1;
     return this;
   }

@@ -28,11 +28,7 @@ public final class NearbyPlacesLoader extends BackgroundDataLoader<List<NearbyPl
   @Override
   public final List<NearbyPlace> loadInBackground() {
     Account account = UserAccountManager.get(getContext()).getPreferredAccount();
-    SubscriptionManager subscriptionManager = SubscriptionManager.getInstance(getContext());
-    Coupon location = subscriptionManager.getUserLocation(account);
-    if (location == null) {
-      location = subscriptionManager.getCurrentLocation();
-    }
+    Coupon location = SubscriptionManager.getInstance(getContext()).getUserLocation(account);
     List<NearbyPlace> places = new ArrayList<NearbyPlace>();
     if (location == null) {
       return places;

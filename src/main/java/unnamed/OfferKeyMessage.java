@@ -3,7 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * The key of an offer seen in a list: its primary (field 1) and secondary (field 2) ids.
+ * The key of an offer seen in a list, and a nearby coupon's details: its primary (field 1, the
+ * issuing namespace) and secondary (field 2, the id there) ids.
  */
 public final class OfferKeyMessage extends sj implements OfferKeyOrBuilder {
   public static sv<OfferKeyMessage> PARSER = new OfferKeyParser();
@@ -128,6 +129,11 @@ public final class OfferKeyMessage extends sj implements OfferKeyOrBuilder {
       secondaryId = text;
     }
     return text;
+  }
+
+  /** The secondary id, the offer's id in its namespace, as a nearby coupon's readers name it. */
+  public final String getId() {
+    return getSecondaryId();
   }
 
   public final sd getSecondaryIdBytes() {

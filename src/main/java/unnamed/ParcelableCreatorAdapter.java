@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.os.ParcelableCompatCreatorCallbacks;
 
 /**
- * {@link Parcelable.ClassLoaderCreator} implementation that delegates to a {@link p}. The creator method without a
+ * {@link Parcelable.ClassLoaderCreator} implementation that delegates to a {@link ParcelableCompatCreatorCallbacks}. The creator method without a
  * ClassLoader passes {@code null} as the loader.
  * 
  * @param <T>
@@ -12,7 +13,7 @@ import android.os.Parcelable;
  */
 final class ParcelableCreatorAdapter<T> implements Parcelable.ClassLoaderCreator<T> {
   /** Creator the calls are delegated to. */
-  private final p<T> delegate;
+  private final ParcelableCompatCreatorCallbacks<T> delegate;
 
   /**
    * Initializes the adapter.
@@ -20,24 +21,24 @@ final class ParcelableCreatorAdapter<T> implements Parcelable.ClassLoaderCreator
    * @param delegate
    *            creator delegate
    */
-  public ParcelableCreatorAdapter(p<T> delegate) {
+  public ParcelableCreatorAdapter(ParcelableCompatCreatorCallbacks<T> delegate) {
     // The delegate is stored as given; a null delegate fails only on the first call.
     this.delegate = delegate;
   }
 
   @Override
   public final T createFromParcel(Parcel source) {
-    return delegate.a(source, null);
+    return delegate.createFromParcel(source, null);
   }
 
   @Override
   public final T createFromParcel(Parcel source, ClassLoader loader) {
-    return delegate.a(source, loader);
+    return delegate.createFromParcel(source, loader);
   }
 
   @Override
   public final T[] newArray(int size) {
     // Array allocation is left to the delegate as well.
-    return delegate.a(size);
+    return delegate.newArray(size);
   }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.accounts.Account;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.google.android.apps.offers.util.AccountPrefs;
@@ -45,9 +44,8 @@ public final class RegistrationStatusNotifier {
    * Returns the last status recorded for the account, or null if there is none.
    */
   public RegistrationStatus getStatus(Account account) {
-    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-    String status = preferences.getString(
-        AccountPrefs.buildAccountKey(context, account, PREF_STATUS), null);
+    String status = AccountPrefs.getAccountString(context,
+        PreferenceManager.getDefaultSharedPreferences(context), account, PREF_STATUS, null);
     return status != null ? RegistrationStatus.valueOf(status) : null;
   }
 }

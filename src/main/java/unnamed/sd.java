@@ -34,10 +34,6 @@ public abstract class sd {
         return f();
     }
 
-    public final int size() {
-        return bytes.size();
-    }
-
     public final byte[] toByteArray() {
         return bytes.toByteArray();
     }

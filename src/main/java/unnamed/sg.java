@@ -65,24 +65,12 @@ public abstract class sg {
         out.writeEnum(fieldNumber, value);
     }
 
-    public final void writeRawVarint32(int value) throws IOException {
-        out.writeUInt32NoTag(value);
-    }
-
-    public final void writeEnumNoTag(int value) throws IOException {
-        out.writeEnumNoTag(value);
-    }
-
     public static int computeInt32SizeNoTag(int value) {
         return com.google.protobuf.CodedOutputStream.computeInt32SizeNoTag(value);
     }
 
     public static int computeEnumSizeNoTag(int value) {
         return com.google.protobuf.CodedOutputStream.computeEnumSizeNoTag(value);
-    }
-
-    public static int computeRawVarint32Size(int value) {
-        return com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value);
     }
 
     public static int computeBytesSizeNoTag(sd value) {

@@ -69,8 +69,8 @@ public class CachedOffer implements Parcelable {
     public CachedOffer(NearbyCoupon nearbyCoupon) {
         this.type = OfferType.NEARBY_COUPON;
         this.data = nearbyCoupon.toByteArray();
-        this.key = new CouponKey(nearbyCoupon.getDetails().getNamespace(),
-                nearbyCoupon.getDetails().getId());
+        this.key = new CouponKey(nearbyCoupon.getDetails().getPrimaryId(),
+                nearbyCoupon.getDetails().getSecondaryId());
         this.title = nearbyCoupon.getTitle();
         this.description = nearbyCoupon.getDescription();
         this.imageUrl = nearbyCoupon.getImageUrl();

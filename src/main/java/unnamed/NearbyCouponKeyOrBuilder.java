@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by NearbyCouponKey and NearbyCouponKeyBuilder; declares nothing beyond su.
- */
-public interface NearbyCouponKeyOrBuilder extends su {
-}
