@@ -1,3 +1,5 @@
+// Stand-in for the outside timing library that util/AnalyticsTracker reports to (used under its
+// obfuscated names); not the real library.
 package unnamed;
 
 /**

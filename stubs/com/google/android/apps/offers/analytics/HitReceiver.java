@@ -1,3 +1,4 @@
+// Stand-in for the outside analytics service that the tracking hits go to; not the real service.
 package com.google.android.apps.offers.analytics;
 
 import android.content.Context;

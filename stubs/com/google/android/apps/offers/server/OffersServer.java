@@ -5,12 +5,16 @@
 // all on this machine.
 package com.google.android.apps.offers.server;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.WireFormat;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+import java.awt.image.BufferedImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -18,6 +22,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -34,9 +39,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
+import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -51,8 +55,8 @@ import javax.net.ssl.SSLContext;
  * SavedOffersSync in and out), {@code GET /r/sf} the Wallet check, {@code POST /offers/mrpc} the
  * log RPC, {@code GET /offers/m} the offer pages and {@code GET /images/<name>.png} the images.
  *
- * <p>Start it alone with {@code java stubs/com/google/android/apps/offers/server/OffersServer.java
- * [port [data file [https port]]]}; the launcher and the tests call {@link #start(int)} (and
+ * <p>Start it alone through {@link #main} (the README gives the command; arguments
+ * [port [data file [https port]]]); the launcher and the tests call {@link #start(int)} (and
  * {@link #startHttps(int)} for the Wallet host).
  */
 public final class OffersServer {
@@ -70,27 +74,19 @@ public final class OffersServer {
     static final int LOAD_OFFER = 23;
     static final int CLIENT_EVENT = 33;
 
-    // ClientInfo: the device's location and locale.
+    // ClientInfo: the device's location.
     static final int CLIENT_LOCATION = 3;
-    static final int CLIENT_LOCALE = 13;
-    // Location2: three doubles.
+    // Location2: latitude and longitude.
     static final int LATITUDE = 1;
     static final int LONGITUDE = 2;
-    static final int ACCURACY = 3;
     // Header2 (Profile.getStatus()): code 0 means success.
     static final int STATUS_STATUS = 1;
     static final int STATUS_CODE = 2;
     static final int STATUS_MESSAGE = 3;
     // LocaleSettings (featured offers request).
-    static final int LOCALE_INCLUDE_DETAILS = 1;
-    static final int LOCALE_INCLUDE_IMAGES = 2;
     static final int LOCALE_LOCATION_ID = 3;
-    static final int LOCALE_BOUNDS = 4;
-    static final int LOCALE_NFC = 5;
     // RequestLog (save offer request).
-    static final int SAVE_MESSAGE = 1;
     static final int SAVE_LABEL = 2;
-    static final int SAVE_DETAILS_ID = 3;
     // StringPairMessage (subscription changes).
     static final int SUBSCRIBE = 1;
     static final int UNSUBSCRIBE = 2;
@@ -99,7 +95,6 @@ public final class OffersServer {
     static final int DETAILS_LOCATION_ID = 2;
     // Batch (offer by id).
     static final int BATCH_COUPON_ID = 1;
-    static final int BATCH_INCLUDE_DETAILS = 2;
     // CouponsResponse.
     static final int COUPONS_STATUS = 1;
     static final int COUPONS_DOCUMENT = 4;
@@ -238,7 +233,7 @@ public final class OffersServer {
         httpServer.createContext("/offers/mrpc", new Handler() {
             @Override
             Response handle(HttpExchange exchange, Account account) throws IOException {
-                logRequests.add(readAll(exchange.getRequestBody()));
+                logRequests.add(exchange.getRequestBody().readAllBytes());
                 return new Response(200, "application/octet-stream", new byte[0]);
             }
         });
@@ -282,6 +277,20 @@ public final class OffersServer {
      * @return the port
      */
     public synchronized int startHttps(int port) throws IOException {
+        httpsServer = HttpsServer.create(
+                new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        httpsServer.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        serve(httpsServer);
+        return httpsServer.getAddress().getPort();
+    }
+
+    /** The TLS context of every server in this process, made once: keytool takes a while. */
+    private static SSLContext sslContext;
+
+    private static synchronized SSLContext sslContext() throws IOException {
+        if (sslContext != null) {
+            return sslContext;
+        }
         try {
             File keyStoreFile = File.createTempFile("offers-server", ".p12");
             keyStoreFile.delete();
@@ -293,7 +302,7 @@ public final class OffersServer {
                     "-dname", "CN=localhost", "-storetype", "PKCS12",
                     "-keystore", keyStoreFile.getPath(), "-storepass", "offers", "-keypass", "offers")
                     .redirectErrorStream(true).start();
-            readAll(process.getInputStream());
+            process.getInputStream().readAllBytes();
             if (process.waitFor() != 0) {
                 throw new IOException("keytool failed");
             }
@@ -304,21 +313,18 @@ public final class OffersServer {
             KeyManagerFactory keyManagers =
                     KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             keyManagers.init(keyStore, password);
-            SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(keyManagers.getKeyManagers(), null, null);
-            httpsServer = HttpsServer.create(
-                    new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            httpsServer.setHttpsConfigurator(new HttpsConfigurator(sslContext));
-            serve(httpsServer);
-            return httpsServer.getAddress().getPort();
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keyManagers.getKeyManagers(), null, null);
+            sslContext = context;
+            return context;
         } catch (GeneralSecurityException | InterruptedException e) {
             throw new IOException(e);
         }
     }
 
     /**
-     * Starts a server with the data of stubs/offers-data.txt (or of the file named by the system
-     * property offers.server.data) on the given port of this machine, 0 for any free port.
+     * Starts a server with the data of stubs/offers-data.txt on the given port of this machine, 0
+     * for any free port.
      */
     public static OffersServer start(int port) throws IOException {
         return start(port, defaultDataFile());
@@ -342,10 +348,6 @@ public final class OffersServer {
     }
 
     private static File defaultDataFile() {
-        String path = System.getProperty("offers.server.data");
-        if (path != null) {
-            return new File(path);
-        }
         return new File("stubs/offers-data.txt");
     }
 
@@ -429,14 +431,14 @@ public final class OffersServer {
         if (account == null) {
             return Response.status(401);
         }
-        byte[] body = readAll(exchange.getRequestBody());
+        byte[] body = exchange.getRequestBody().readAllBytes();
         Msg request;
         try {
             request = Msg.parse(body);
         } catch (IOException e) {
             return Response.text(400, "Unreadable request: " + e.getMessage());
         }
-        String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        String base = base(exchange);
         Msg response;
         synchronized (this) {
             if ("syncSavedOffers".equals(exchange.getRequestHeaders().getFirst("X-rpc-method"))) {
@@ -457,11 +459,9 @@ public final class OffersServer {
         Msg header = request.msg(HEADER);
         Position device = header != null && header.has(CLIENT_LOCATION)
                 ? Position.of(header.msg(CLIENT_LOCATION)) : null;
-        if (device != null) {
-            City city = nearestCity(device);
-            if (city != null) {
-                account.cityId = city.id;
-            }
+        City near = device == null ? null : nearestCity(device);
+        if (near != null) {
+            account.cityId = near.id;
         }
         int code = 0;
         String message = "";
@@ -488,12 +488,11 @@ public final class OffersServer {
                 clientEvents.add(event.toBytes());
             }
             if (request.has(SUBSCRIPTIONS)) {
-                response.add(SUBSCRIPTIONS, subscriptions(account, device));
+                response.add(SUBSCRIPTIONS, subscriptions(account, near));
             }
             if (request.has(CURRENT_PLACE)) {
                 // The name is left out when the device's position is not in a city.
-                City city = device == null ? null : nearestCity(device);
-                response.add(CURRENT_PLACE, city == null ? new Msg() : new Msg().add(PLACE_NAME, city.name));
+                response.add(CURRENT_PLACE, near == null ? new Msg() : new Msg().add(PLACE_NAME, near.name));
             }
         } catch (RequestException e) {
             code = e.code;
@@ -512,12 +511,7 @@ public final class OffersServer {
         List<Offer> found = new ArrayList<>();
         String cityId = request.str(LOCALE_LOCATION_ID);
         if (cityId != null && !cityId.isEmpty()) {
-            City city = city(cityId);
-            for (Offer offer : offers.values()) {
-                if (offer.cityId.equals(city.id)) {
-                    found.add(offer);
-                }
-            }
+            found = offersIn(city(cityId), null);
         } else if (device != null) {
             found = offersNear(device, null);
         }
@@ -549,12 +543,7 @@ public final class OffersServer {
         String cityId = request.str(DETAILS_LOCATION_ID);
         List<Offer> inCity = new ArrayList<>();
         if (cityId != null && !cityId.isEmpty()) {
-            City city = city(cityId);
-            for (Offer offer : offers.values()) {
-                if (offer.cityId.equals(city.id) && offer.intentId.equals(intent.id)) {
-                    inCity.add(offer);
-                }
-            }
+            inCity = offersIn(city(cityId), intent.id);
         } else if (device != null) {
             inCity = offersNear(device, intent.id);
         }
@@ -592,12 +581,11 @@ public final class OffersServer {
      * Every city, marked subscribed or not; the city nearest the device first after them as
      * primary, and the account's own city as secondary.
      */
-    private Msg subscriptions(Account account, Position device) {
+    private Msg subscriptions(Account account, City near) {
         Msg response = new Msg();
         for (City city : cities) {
             response.add(SEARCH_COUPONS, city(city, account));
         }
-        City near = device == null ? null : nearestCity(device);
         if (near != null) {
             response.add(SEARCH_PRIMARY, city(near, account));
         }
@@ -609,16 +597,12 @@ public final class OffersServer {
     }
 
     private Msg city(City city, Account account) {
-        boolean hasOffers = false;
-        for (Offer offer : offers.values()) {
-            hasOffers |= offer.cityId.equals(city.id);
-        }
         return new Msg()
                 .add(CITY_NAME, city.name)
                 .add(CITY_ID, city.id)
                 .add(CITY_ENABLED, true)
                 .add(CITY_SUBSCRIBED, account.subscriptions.contains(city.id))
-                .add(CITY_NO_OFFERS, !hasOffers)
+                .add(CITY_NO_OFFERS, offersIn(city, null).isEmpty())
                 .add(CITY_POSITION, city.position.toMsg());
     }
 
@@ -636,7 +620,7 @@ public final class OffersServer {
                 .add(SAVED_MERCHANT, offer.merchant)
                 .add(SAVED_TITLE, offer.title)
                 .add(SAVED_DESCRIPTION, offer.description)
-                .add(SAVED_IMAGE_URL, base + "/images/offer-" + offer.id + ".png")
+                .add(SAVED_IMAGE_URL, imageUrl(offer, base))
                 .add(SAVED_CREATED_AT, System.currentTimeMillis())
                 .add(SAVED_EXPIRES_AT, offer.expiryMillis)
                 .add(SAVED_TYPE, SAVED_TYPE_GOOGLE)
@@ -691,8 +675,8 @@ public final class OffersServer {
                 .add(DOC_VALUE_CENTS, offer.valueCents)
                 .add(DOC_PERCENT_OFF, percentOff)
                 .add(DOC_ID, offer.id)
-                .add(DOC_PROVIDER_IMAGE_URL, base + "/images/offer-" + offer.id + ".png")
-                .add(DOC_IMAGE_URL, base + "/images/offer-" + offer.id + ".png")
+                .add(DOC_PROVIDER_IMAGE_URL, imageUrl(offer, base))
+                .add(DOC_IMAGE_URL, imageUrl(offer, base))
                 .add(DOC_OFFER_TYPE, "OFFER");
     }
 
@@ -701,7 +685,7 @@ public final class OffersServer {
                 .add(NEARBY_KEY, new Msg().add(KEY_NAMESPACE, NAMESPACE).add(KEY_ID, offer.id))
                 .add(NEARBY_TITLE, offer.title)
                 .add(NEARBY_DESCRIPTION, offer.description)
-                .add(NEARBY_IMAGE_URL, base + "/images/offer-" + offer.id + ".png")
+                .add(NEARBY_IMAGE_URL, imageUrl(offer, base))
                 .add(NEARBY_LABEL, cityById(offer.cityId).name)
                 .add(NEARBY_MERCHANT, new Msg()
                         .add(MERCHANT_NAME, offer.merchant)
@@ -711,6 +695,16 @@ public final class OffersServer {
                         .add(MERCHANT_POSITION, offer.position.toMsg()))
                 .add(NEARBY_VALID_TO, date(offer.expiryMillis))
                 .add(NEARBY_OFFER_TYPE, "OFFER");
+    }
+
+    /** This server as the app addressed it. */
+    private static String base(HttpExchange exchange) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host");
+    }
+
+    /** The offer's image on this server. */
+    private static String imageUrl(Offer offer, String base) {
+        return base + "/images/offer-" + offer.id + ".png";
     }
 
     /** The offer's page on this server. */
@@ -726,6 +720,17 @@ public final class OffersServer {
                 .add(DATE_YEAR, calendar.get(Calendar.YEAR))
                 .add(DATE_MONTH, calendar.get(Calendar.MONTH) + 1)
                 .add(DATE_DAY, calendar.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /** The offers of the city, of one category or (intentId null) of all. */
+    private List<Offer> offersIn(City city, String intentId) {
+        List<Offer> in = new ArrayList<>();
+        for (Offer offer : offers.values()) {
+            if (offer.cityId.equals(city.id) && (intentId == null || offer.intentId.equals(intentId))) {
+                in.add(offer);
+            }
+        }
+        return in;
     }
 
     private List<Offer> offersNear(Position position, String intentId) {
@@ -798,7 +803,7 @@ public final class OffersServer {
     private String offerPage(HttpExchange exchange) {
         StringBuilder json = new StringBuilder("{");
         synchronized (this) {
-            String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            String base = base(exchange);
             for (Offer offer : offers.values()) {
                 if (json.length() > 1) {
                     json.append(',');
@@ -811,7 +816,7 @@ public final class OffersServer {
                         .append(",\"terms\":").append(jsonString(offer.terms))
                         .append(",\"price\":").append(offer.priceCents)
                         .append(",\"value\":").append(offer.valueCents)
-                        .append(",\"image\":").append(jsonString(base + "/images/offer-" + offer.id + ".png"))
+                        .append(",\"image\":").append(jsonString(imageUrl(offer, base)))
                         .append('}');
             }
         }
@@ -891,81 +896,41 @@ public final class OffersServer {
         } catch (IllegalArgumentException e) {
             return png(96, 64, 0xffffff);
         }
-        int w = bars.getWidth();
-        int h = bars.getHeight();
-        byte[] raw = new byte[h * (1 + w * 3)];
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                byte value = bars.get(x, y) ? 0 : (byte) 0xff;
-                int at = y * (1 + w * 3) + 1 + x * 3;
-                raw[at] = value;
-                raw[at + 1] = value;
-                raw[at + 2] = value;
+        BufferedImage image =
+                new BufferedImage(bars.getWidth(), bars.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < bars.getHeight(); y++) {
+            for (int x = 0; x < bars.getWidth(); x++) {
+                image.setRGB(x, y, bars.get(x, y) ? 0 : 0xffffff);
             }
         }
-        return png(w, h, raw);
+        return png(image);
     }
 
     /** A PNG of one colour, w by h pixels. */
     static byte[] png(int w, int h, int rgb) {
-        byte[] raw = new byte[h * (1 + w * 3)];
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < h; y++) {
-            int row = y * (1 + w * 3);
             for (int x = 0; x < w; x++) {
-                raw[row + 1 + x * 3] = (byte) (rgb >> 16);
-                raw[row + 2 + x * 3] = (byte) (rgb >> 8);
-                raw[row + 3 + x * 3] = (byte) rgb;
+                image.setRGB(x, y, rgb);
             }
         }
-        return png(w, h, raw);
+        return png(image);
     }
 
-    /** A PNG of w by h RGB pixels, each row of raw led by its filter byte (0). */
-    static byte[] png(int w, int h, byte[] raw) {
-        Deflater deflater = new Deflater();
-        deflater.setInput(raw);
-        deflater.finish();
-        ByteArrayOutputStream idat = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        while (!deflater.finished()) {
-            idat.write(buffer, 0, deflater.deflate(buffer));
-        }
-        deflater.end();
+    private static byte[] png(BufferedImage image) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, 8);
-        pngChunk(out, "IHDR", new byte[] {
-                (byte) (w >> 24), (byte) (w >> 16), (byte) (w >> 8), (byte) w,
-                (byte) (h >> 24), (byte) (h >> 16), (byte) (h >> 8), (byte) h,
-                8, 2, 0, 0, 0});
-        pngChunk(out, "IDAT", idat.toByteArray());
-        pngChunk(out, "IEND", new byte[0]);
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return out.toByteArray();
-    }
-
-    private static void pngChunk(ByteArrayOutputStream out, String type, byte[] data) {
-        byte[] typeBytes = type.getBytes(StandardCharsets.US_ASCII);
-        writeInt(out, data.length);
-        out.write(typeBytes, 0, 4);
-        out.write(data, 0, data.length);
-        CRC32 crc = new CRC32();
-        crc.update(typeBytes);
-        crc.update(data);
-        writeInt(out, (int) crc.getValue());
-    }
-
-    private static void writeInt(ByteArrayOutputStream out, int value) {
-        out.write(value >> 24);
-        out.write(value >> 16);
-        out.write(value >> 8);
-        out.write(value);
     }
 
     private static String jsonString(String s) {
         StringBuilder out = new StringBuilder("\"");
         for (char c : s.toCharArray()) {
-            if (c == '"' || c == '\\' || c == '<') {
-                out.append(String.format("\\u%04x", (int) c));
-            } else if (c < ' ') {
+            if (c == '"' || c == '\\' || c == '<' || c < ' ') {
                 out.append(String.format("\\u%04x", (int) c));
             } else {
                 out.append(c);
@@ -1186,16 +1151,6 @@ public final class OffersServer {
         }
     }
 
-    static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
-    }
-
     // The protobuf wire format.
 
     /**
@@ -1220,10 +1175,6 @@ public final class OffersServer {
 
         Msg addDouble(int field, double value) {
             return put(field, 1, Double.doubleToLongBits(value));
-        }
-
-        Msg addFixed64(int field, long value) {
-            return put(field, 1, value);
         }
 
         Msg add(int field, Msg value) {
@@ -1313,99 +1264,57 @@ public final class OffersServer {
         }
 
         byte[] toBytes() {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            for (int i = 0; i < keys.size(); i++) {
-                int[] key = keys.get(i);
-                writeVarint(out, ((long) key[0] << 3) | key[1]);
-                Object value = values.get(i);
-                if (key[1] == 0) {
-                    writeVarint(out, (Long) value);
-                } else if (key[1] == 1 || key[1] == 5) {
-                    long bits = (Long) value;
-                    for (int b = 0; b < (key[1] == 1 ? 8 : 4); b++) {
-                        out.write((int) (bits >> (8 * b)));
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            try {
+                for (int i = 0; i < keys.size(); i++) {
+                    int field = keys.get(i)[0];
+                    Object value = values.get(i);
+                    switch (keys.get(i)[1]) {
+                        case 0:
+                            out.writeUInt64(field, (Long) value);
+                            break;
+                        case 1:
+                            out.writeFixed64(field, (Long) value);
+                            break;
+                        case 5:
+                            out.writeFixed32(field, (int) (long) (Long) value);
+                            break;
+                        default:
+                            out.writeByteArray(field, (byte[]) value);
                     }
-                } else {
-                    byte[] bytes = (byte[]) value;
-                    writeVarint(out, bytes.length);
-                    out.write(bytes, 0, bytes.length);
                 }
+                out.flush();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
-            return out.toByteArray();
+            return bytes.toByteArray();
         }
 
         static Msg parse(byte[] bytes) throws IOException {
             Msg msg = new Msg();
-            int[] pos = {0};
-            while (pos[0] < bytes.length) {
-                long key = readVarint(bytes, pos);
-                int field = (int) (key >>> 3);
-                int wireType = (int) (key & 7);
-                if (field == 0) {
-                    throw new IOException("Field number 0");
-                }
+            CodedInputStream in = CodedInputStream.newInstance(bytes);
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                int field = WireFormat.getTagFieldNumber(tag);
+                int wireType = WireFormat.getTagWireType(tag);
                 switch (wireType) {
                     case 0:
-                        msg.put(field, 0, readVarint(bytes, pos));
+                        msg.put(field, 0, in.readRawVarint64());
                         break;
                     case 1:
-                        if (pos[0] + 8 > bytes.length) {
-                            throw new IOException("Truncated fixed64");
-                        }
-                        long bits = 0;
-                        for (int b = 0; b < 8; b++) {
-                            bits |= (bytes[pos[0]++] & 0xffL) << (8 * b);
-                        }
-                        msg.put(field, 1, bits);
+                        msg.put(field, 1, in.readRawLittleEndian64());
                         break;
                     case 2:
-                        int length = (int) readVarint(bytes, pos);
-                        if (length < 0 || pos[0] + length > bytes.length) {
-                            throw new IOException("Truncated field " + field);
-                        }
-                        byte[] value = new byte[length];
-                        System.arraycopy(bytes, pos[0], value, 0, length);
-                        pos[0] += length;
-                        msg.put(field, 2, value);
+                        msg.put(field, 2, in.readByteArray());
                         break;
                     case 5:
-                        if (pos[0] + 4 > bytes.length) {
-                            throw new IOException("Truncated fixed32");
-                        }
-                        long word = 0;
-                        for (int b = 0; b < 4; b++) {
-                            word |= (bytes[pos[0]++] & 0xffL) << (8 * b);
-                        }
-                        msg.put(field, 5, word);
+                        msg.put(field, 5, in.readRawLittleEndian32() & 0xffffffffL);
                         break;
                     default:
                         throw new IOException("Wire type " + wireType);
                 }
             }
             return msg;
-        }
-
-        private static void writeVarint(ByteArrayOutputStream out, long value) {
-            while ((value & ~0x7fL) != 0) {
-                out.write((int) ((value & 0x7f) | 0x80));
-                value >>>= 7;
-            }
-            out.write((int) value);
-        }
-
-        private static long readVarint(byte[] bytes, int[] pos) throws IOException {
-            long value = 0;
-            for (int shift = 0; shift < 64; shift += 7) {
-                if (pos[0] >= bytes.length) {
-                    throw new IOException("Truncated varint");
-                }
-                byte b = bytes[pos[0]++];
-                value |= (long) (b & 0x7f) << shift;
-                if ((b & 0x80) == 0) {
-                    return value;
-                }
-            }
-            throw new IOException("Malformed varint");
         }
     }
 }

@@ -111,7 +111,8 @@ public final class AppHost {
     try {
       server.startHttps(443);
     } catch (java.net.BindException e) {
-      // Another host in this machine answers it already; its Wallet check is the same.
+      // Taken already, e.g. by another run on this machine, whose Wallet check is the same; or
+      // not to be had without root, and then only the sign-in's Wallet check fails.
     }
     DebugProperties.set("debug.offers.accept-all-certs", "true");
     // The application configured its log client before these settings were made: as it does.

@@ -11,9 +11,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command: runs the app in its host. It starts the offers server stand-in,
- * adds the device account (start.account), places the device (start.location, "lat,lng"), launches the launcher activity, or the URI
- * (start.uri) or intent action (start.action) given, taps the views named in start.tap (ids,
- * comma-separated) and writes the screen to start.out (a PNG and a .txt of its visible texts).
+ * adds the device account (start.account), places the device (start.location, "lat,lng"),
+ * launches the launcher activity, or the URI (start.uri) or intent action (start.action) given,
+ * taps the views named in start.tap (ids, comma-separated) and writes the screen to start.out (a
+ * PNG and a .txt of its visible texts).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,7 +30,7 @@ public class Start {
     String uri = System.getProperty("start.uri", "");
     String action = System.getProperty("start.action", "");
     if (!uri.isEmpty()) {
-      intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(host.context, HomeActivity.class);
+      intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(host.context.getPackageName());
     } else if (!action.isEmpty()) {
       intent = new Intent(action).setPackage(host.context.getPackageName());
     } else {
