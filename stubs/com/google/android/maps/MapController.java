@@ -21,10 +21,20 @@ public class MapController {
   }
 
   /**
-   * Shows the given spans in microdegrees around the current center. Spans of zero or less are
-   * ignored.
+   * Zooms, as a map of discrete levels does, to the closest level that shows the given spans in
+   * microdegrees around the current center: each level halves the spans of the one above, from the
+   * whole world down. Spans of zero or less are ignored.
    */
   public void zoomToSpan(int latSpanE6, int lonSpanE6) {
-    mapView.setSpans(latSpanE6, lonSpanE6);
+    if (latSpanE6 <= 0 || lonSpanE6 <= 0) {
+      return;
+    }
+    int latitudeSpan = 180000000;
+    int longitudeSpan = 360000000;
+    while (latitudeSpan / 2 >= latSpanE6 && longitudeSpan / 2 >= lonSpanE6) {
+      latitudeSpan /= 2;
+      longitudeSpan /= 2;
+    }
+    mapView.setSpans(latitudeSpan, longitudeSpan);
   }
 }

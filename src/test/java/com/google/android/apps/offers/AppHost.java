@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.google.android.apps.offers.auth.UserAccountManager;
@@ -120,9 +121,6 @@ public final class AppHost {
         OfferWebViewActivity.createOffersConfig(context));
   }
 
-  /** The auth token types the app asks for: the sandbox and the production service. */
-  private static final String[] SERVICES = {"Google Offers Sandbox", "Google Offers"};
-
   private final List<Account> accounts = new ArrayList<Account>();
 
   /** Adds a Google account, as the device's account settings would. */
@@ -149,14 +147,24 @@ public final class AppHost {
     return account;
   }
 
-  /** Plays the account authenticator: a token that was invalidated is issued again. */
+  /**
+   * Plays the account authenticator: a token of the type the app asks for (its package-private
+   * UserAccountManager.getOAuthService) that was invalidated is issued again.
+   */
   private void issueTokens() {
     AccountManager accountManager = AccountManager.get(context);
+    String service;
+    try {
+      java.lang.reflect.Method getOAuthService =
+          UserAccountManager.class.getDeclaredMethod("getOAuthService");
+      getOAuthService.setAccessible(true);
+      service = (String) getOAuthService.invoke(UserAccountManager.get(context));
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     for (Account account : accounts) {
-      for (String service : SERVICES) {
-        if (accountManager.peekAuthToken(account, service) == null) {
-          accountManager.setAuthToken(account, service, "token-" + account.name);
-        }
+      if (accountManager.peekAuthToken(account, service) == null) {
+        accountManager.setAuthToken(account, service, "token-" + account.name);
       }
     }
   }
@@ -191,6 +199,37 @@ public final class AppHost {
   public Activity click(int viewId) {
     top().findViewById(viewId).performClick();
     return settle();
+  }
+
+  /** Clicks the list item on the top screen that shows the text, and runs what follows. */
+  public Activity clickText(String text) {
+    View view = findText(top().getWindow().getDecorView(), text);
+    for (View child = view; child != null && child.getParent() instanceof View;
+        child = (View) child.getParent()) {
+      if (child.getParent() instanceof AdapterView) {
+        AdapterView<?> list = (AdapterView<?>) child.getParent();
+        int position = list.getPositionForView(child);
+        list.performItemClick(child, position, list.getItemIdAtPosition(position));
+        return settle();
+      }
+    }
+    throw new IllegalArgumentException("No list item shows " + text);
+  }
+
+  private static View findText(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = findText(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   /** Runs the main looper and background work, starting and finishing activities, until idle. */

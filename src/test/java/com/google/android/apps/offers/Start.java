@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The README's start command: runs the app in its host. It starts the offers server stand-in,
  * adds the device account (start.account), places the device (start.location, "lat,lng"),
  * launches the launcher activity, or the URI (start.uri) or intent action (start.action) given,
- * taps the views named in start.tap (ids, comma-separated) and writes the screen to start.out (a
+ * taps the views named in start.tap (ids, or the texts of list items, comma-separated) and writes the screen to start.out (a
  * PNG and a .txt of its visible texts).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +38,17 @@ public class Start {
     }
     Activity screen = host.start(intent);
     for (String tap : System.getProperty("start.tap", "").split(",")) {
-      if (!tap.isEmpty()) {
-        screen = host.click(host.context.getResources().getIdentifier(tap, "id", host.context.getPackageName()));
+      if (!tap.isEmpty() && screen != null) {
+        int id = host.context.getResources().getIdentifier(tap, "id", host.context.getPackageName());
+        screen = id != 0 ? host.click(id) : host.clickText(tap);
       }
     }
     String out = System.getProperty("start.out", "target/start");
-    host.writeScreen(out + ".png");
-    String texts = screen.getClass().getName() + "\n" + host.visibleTexts();
+    String texts = "The app closed: no screen is left.\n";
+    if (screen != null) {
+      host.writeScreen(out + ".png");
+      texts = screen.getClass().getName() + "\n" + host.visibleTexts();
+    }
     java.nio.file.Files.write(java.nio.file.Paths.get(out + ".txt"), texts.getBytes("UTF-8"));
     System.out.println(texts);
     host.stop();

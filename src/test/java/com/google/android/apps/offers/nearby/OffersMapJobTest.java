@@ -35,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 
 
@@ -45,7 +44,6 @@ import org.robolectric.annotation.Config;
  * balloon opens the offer with its redeem location.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSdkSandboxActivityAuthority.class)
 public class OffersMapJobTest {
   private AppHost host;
   private Account account;
