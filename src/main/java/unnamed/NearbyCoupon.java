@@ -4,8 +4,8 @@ import java.io.IOException;
 
 /**
  * A coupon redeemable near the user: its key (field 1), title (2), description (3), image URL (4),
- * label (5), merchant (6), last valid day (7) and offer type (8), the kind name the offer web view
- * is given.
+ * label (5), merchant (6), last valid day (7), offer type (8), the kind name the offer web view
+ * is given, and terms (9).
  */
 public final class NearbyCoupon extends sj implements NearbyCouponOrBuilder {
   public static sv<NearbyCoupon> PARSER = new NearbyCouponParser();
@@ -31,6 +31,8 @@ public final class NearbyCoupon extends sj implements NearbyCouponOrBuilder {
   Geometry validToDate;
   /** A String, or the sd it was read as until first read as text. */
   Object offerType;
+  /** A String, or the sd it was read as until first read as text. */
+  Object terms;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
 
@@ -116,6 +118,11 @@ public final class NearbyCoupon extends sj implements NearbyCouponOrBuilder {
               this.offerType = input.h();
               break;
             }
+            case 74: {
+              bitField0 |= 256;
+              this.terms = input.h();
+              break;
+            }
             default:
               if (!input.b(tag)) {
                 done = true;
@@ -146,6 +153,7 @@ public final class NearbyCoupon extends sj implements NearbyCouponOrBuilder {
     merchant = MerchantLocation.getDefaultInstance();
     validToDate = Geometry.getDefaultInstance();
     offerType = "";
+    terms = "";
   }
 
   public final boolean hasDetails() {
@@ -307,6 +315,33 @@ public final class NearbyCoupon extends sj implements NearbyCouponOrBuilder {
     return (sd) ref;
   }
 
+  public final boolean hasTerms() {
+    return (bitField0 & 256) == 256;
+  }
+
+  public final String getTerms() {
+    Object ref = terms;
+    if (ref instanceof String) {
+      return (String) ref;
+    }
+    sd bytes = (sd) ref;
+    String text = bytes.e();
+    if (bytes.f()) {
+      terms = text;
+    }
+    return text;
+  }
+
+  public final sd getTermsBytes() {
+    Object ref = terms;
+    if (ref instanceof String) {
+      sd bytes = sd.a((String) ref);
+      terms = bytes;
+      return bytes;
+    }
+    return (sd) ref;
+  }
+
   @Override
   public final boolean d() {
     byte isInitialized = memoizedIsInitialized;
@@ -344,6 +379,9 @@ public final class NearbyCoupon extends sj implements NearbyCouponOrBuilder {
     if ((bitField0 & 128) == 128) {
       output.a(8, getOfferTypeBytes());
     }
+    if ((bitField0 & 256) == 256) {
+      output.a(9, getTermsBytes());
+    }
   }
 
   @Override
@@ -376,6 +414,9 @@ public final class NearbyCoupon extends sj implements NearbyCouponOrBuilder {
     }
     if ((bitField0 & 128) == 128) {
       size += sg.b(8, getOfferTypeBytes());
+    }
+    if ((bitField0 & 256) == 256) {
+      size += sg.b(9, getTermsBytes());
     }
     memoizedSerializedSize = size;
     return size;

@@ -16,6 +16,7 @@ public final class NearbyCouponBuilder extends sk implements NearbyCouponOrBuild
   private MerchantLocation merchant = MerchantLocation.getDefaultInstance();
   private Geometry validToDate = Geometry.getDefaultInstance();
   private Object offerType = "";
+  private Object terms = "";
 
   NearbyCouponBuilder() {
   }
@@ -31,6 +32,7 @@ public final class NearbyCouponBuilder extends sk implements NearbyCouponOrBuild
     merchant = MerchantLocation.getDefaultInstance();
     validToDate = Geometry.getDefaultInstance();
     offerType = "";
+    terms = "";
     bitField0 = 0;
     return this;
   }
@@ -94,6 +96,10 @@ public final class NearbyCouponBuilder extends sk implements NearbyCouponOrBuild
       to0 |= 128;
     }
     result.offerType = offerType;
+    if ((bitField0 & 256) == 256) {
+      to0 |= 256;
+    }
+    result.terms = terms;
     result.bitField0 = to0;
     return result;
   }
@@ -131,6 +137,10 @@ public final class NearbyCouponBuilder extends sk implements NearbyCouponOrBuild
     if (other.hasOfferType()) {
       bitField0 |= 128;
       offerType = other.offerType;
+    }
+    if (other.hasTerms()) {
+      bitField0 |= 256;
+      terms = other.terms;
     }
     return this;
   }

@@ -125,8 +125,8 @@ public final class OffersServer {
     static final int HOOK_NEARBY = 1;
     static final int HOOK_DOCUMENT = 2;
     // Document (an offer to buy): title, the web site of its merchant, namespace, highlights,
-    // merchant, description, first and last valid day, value, percent off, id, provider image,
-    // image and kind.
+    // merchant, description, first and last valid day, how many were bought, value, price, percent
+    // off, id, provider image, whether it is sold out, image, kind and terms.
     static final int DOC_TITLE = 1;
     static final int DOC_MERCHANT_PAGE = 2;
     static final int DOC_NAMESPACE = 4;
@@ -135,16 +135,20 @@ public final class OffersServer {
     static final int DOC_DESCRIPTION = 9;
     static final int DOC_VALID_FROM = 10;
     static final int DOC_VALID_TO = 11;
+    static final int DOC_PURCHASES = 12;
     static final int DOC_VALUE_CENTS = 13;
+    static final int DOC_PRICE_CENTS = 14;
     static final int DOC_PERCENT_OFF = 17;
     static final int DOC_ID = 18;
     static final int DOC_PROVIDER_IMAGE_URL = 23;
+    static final int DOC_SOLD_OUT = 26;
     static final int DOC_IMAGE_URL = 29;
     static final int DOC_OFFER_TYPE = 30;
+    static final int DOC_TERMS = 31;
     // PageInfo: a web site.
     static final int PAGE_WEBSITE = 1;
     // NearbyCoupon (an offer redeemable nearby): key, title, description, image, label, merchant,
-    // last valid day, kind.
+    // last valid day, kind, terms.
     static final int NEARBY_KEY = 1;
     static final int NEARBY_TITLE = 2;
     static final int NEARBY_DESCRIPTION = 3;
@@ -153,6 +157,7 @@ public final class OffersServer {
     static final int NEARBY_MERCHANT = 6;
     static final int NEARBY_VALID_TO = 7;
     static final int NEARBY_OFFER_TYPE = 8;
+    static final int NEARBY_TERMS = 9;
     // OfferSource (the key of a nearby coupon).
     static final int KEY_NAMESPACE = 1;
     static final int KEY_ID = 2;
@@ -672,12 +677,16 @@ public final class OffersServer {
                 .add(DOC_DESCRIPTION, offer.description)
                 .add(DOC_VALID_FROM, date(offer.validFromMillis))
                 .add(DOC_VALID_TO, date(offer.expiryMillis))
+                .add(DOC_PURCHASES, offer.purchases)
                 .add(DOC_VALUE_CENTS, offer.valueCents)
+                .add(DOC_PRICE_CENTS, offer.priceCents)
                 .add(DOC_PERCENT_OFF, percentOff)
                 .add(DOC_ID, offer.id)
                 .add(DOC_PROVIDER_IMAGE_URL, imageUrl(offer, base))
+                .add(DOC_SOLD_OUT, offer.soldOut)
                 .add(DOC_IMAGE_URL, imageUrl(offer, base))
-                .add(DOC_OFFER_TYPE, "OFFER");
+                .add(DOC_OFFER_TYPE, "OFFER")
+                .add(DOC_TERMS, offer.terms);
     }
 
     private Msg nearbyCoupon(Offer offer, String base) {
@@ -694,7 +703,8 @@ public final class OffersServer {
                         .add(MERCHANT_WEBSITE, website(offer, base))
                         .add(MERCHANT_POSITION, offer.position.toMsg()))
                 .add(NEARBY_VALID_TO, date(offer.expiryMillis))
-                .add(NEARBY_OFFER_TYPE, "OFFER");
+                .add(NEARBY_OFFER_TYPE, "OFFER")
+                .add(NEARBY_TERMS, offer.terms);
     }
 
     /** This server as the app addressed it. */
@@ -974,6 +984,8 @@ public final class OffersServer {
                     offer.valueCents = Integer.parseInt(f[13]);
                     offer.rgb = Integer.parseInt(f[14], 16);
                     offer.terms = f[15];
+                    offer.purchases = Integer.parseInt(f[16]);
+                    offer.soldOut = Boolean.parseBoolean(f[17]);
                     offers.put(offer.id, offer);
                     break;
                 default:
@@ -1026,6 +1038,8 @@ public final class OffersServer {
         int valueCents;
         int rgb;
         String terms;
+        int purchases;
+        boolean soldOut;
     }
 
     static final class Position {

@@ -404,6 +404,20 @@ public final class AppHost {
     }
   }
 
+  /** The first web view in the view's tree. */
+  public static android.webkit.WebView findWebView(View view) {
+    if (view instanceof android.webkit.WebView) {
+      return (android.webkit.WebView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      android.webkit.WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
   /** Writes a PNG of the top screen's window. */
   public void writeScreen(String path) throws IOException {
     View decor = top().getWindow().getDecorView();

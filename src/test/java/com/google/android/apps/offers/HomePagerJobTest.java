@@ -101,6 +101,15 @@ public class HomePagerJobTest {
           instanceof BitmapDrawable;
     });
 
+    // A deal opens its page, whose address carries the deal's price.
+    int dimSum = titles(deals).indexOf("$10 for $20 of Dim Sum");
+    deals.performItemClick(deals.getAdapter().getView(dimSum, null, deals), dimSum, dimSum);
+    Activity page = host.settle();
+    String address = shadowOf(AppHost.findWebView(page.getWindow().getDecorView())).getLastLoadedUrl();
+    assertTrue(address, address.contains(";oap=%2410;"));
+    page.finish();
+    assertSame(home, host.settle());
+
     // A tap on the left of the title strip shows the intents tab.
     View strip = home.findViewById(IdRes.pagerTitleStrip);
     strip.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));

@@ -11,8 +11,9 @@ import unnamed.VoucherBuilder;
  * CachedOffer) read as the Voucher the details and purchase screens show: title, highlights (the
  * tags), the story (description), the merchant (series) and its page (header), the provider's logo
  * (license), the sale's dates (location and thumbnail, the valid-from and valid-to days), the price
- * from the value (width, in cents) less the percent off (revision), and the offer's id (checksum)
- * as the transaction the purchase page is asked for.
+ * (height, in cents, as the offer page is given it), the terms (notes), how many were bought (page
+ * count), whether it is sold out (archived), and the offer's id (checksum) as the transaction the
+ * purchase page is asked for.
  */
 final class VoucherDocuments {
     private VoucherDocuments() {
@@ -25,7 +26,12 @@ final class VoucherDocuments {
                 .setStory(document.getDescription())
                 .setMerchantName(document.getSeries())
                 .setTransactionId(document.getChecksum())
-                .setPriceCents((long) document.getWidth() * (100 - document.getRevision()) / 100);
+                .setPriceCents(document.getHeight())
+                .setTerms(document.getNotes())
+                .setSoldOut(document.getArchived());
+        if (document.hasPageCount()) {
+            voucher.setPurchasedCount(document.getPageCount());
+        }
         if (document.hasHeader() && document.getHeader().getWebsite().length() > 0) {
             voucher.setProviderUrl(document.getHeader().getWebsite());
         }

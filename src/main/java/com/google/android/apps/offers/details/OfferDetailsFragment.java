@@ -242,7 +242,7 @@ public class OfferDetailsFragment
         blueBar.setVisibility(8);
         descriptionText.setVisibility(0);
         descriptionText.setText(coupon.getDescription());
-        termsText.setText(getString(R.string.saved_offers_nearby_terms));
+        termsText.setText(coupon.getTerms());
         storyPane.setVisibility(8);
         if (storyShadow != null) {
           storyShadow.setVisibility(8);

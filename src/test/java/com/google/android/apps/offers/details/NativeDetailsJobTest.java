@@ -93,6 +93,7 @@ public class NativeDetailsJobTest {
     host.waitFor("the offer", () -> host.visibleTexts().contains("Golden Lotus"));
     assertTrue(host.visibleTexts().contains(DIM_SUM));
     assertTrue(host.visibleTexts().contains("Steamed buns, dumplings and tea for two."));
+    assertTrue(host.visibleTexts().contains("One voucher per table. Not valid on weekends."));
 
     host.click(R.id.offer_details_save_button);
     host.waitFor("the save at the stand-in",
@@ -138,11 +139,25 @@ public class NativeDetailsJobTest {
     assertFalse(host.server.getSavedOfferIds(TOKEN).contains("sf-2"));
   }
 
+  /** The first offer of the city's "play" intent to buy: a voucher. */
+  private CachedOffer playVoucher(final String city) throws Exception {
+    return host.inBackground(() -> manager.getIntentDetails(account,
+        unnamed.Coupon.newBuilder().setName(city).setTitle(city).build(),
+        true, "play", true)).activeOffers.get(0);
+  }
+
   @Test
   public void anUnpaidPurchaseEndsOnTheFailureScreen() throws Exception {
-    CachedOffer voucher = host.inBackground(() -> manager.getIntentDetails(account,
-        unnamed.Coupon.newBuilder().setName("san-francisco").setTitle("san-francisco").build(),
-        true, "play", true)).activeOffers.get(0);
+    // A voucher the stand-in's data marks sold out can't be bought.
+    host.start(OfferDetailsActivity.createIntent(host.context, playVoucher("new-york")));
+    host.waitFor("the sold-out voucher",
+        () -> host.visibleTexts().contains("Two tickets to the comedy cellar"));
+    assertFalse(host.top().findViewById(R.id.offer_details_buy_button).isEnabled());
+    assertTrue(host.visibleTexts().contains(host.context.getString(R.string.offer_buy_button_sold_out)));
+    host.top().finish();
+    host.settle();
+
+    CachedOffer voucher = playVoucher("san-francisco");
     // The device's account plays the authenticator: the checkout sign-in token is a sign-in URL.
     AccountManager.get(host.context).setAuthToken(account,
         "weblogin:service=sierrasandbox&continue=https://sandbox.google.com/checkout",
@@ -151,6 +166,10 @@ public class NativeDetailsJobTest {
 
     host.start(OfferDetailsActivity.createIntent(host.context, voucher));
     host.waitFor("the voucher", () -> host.visibleTexts().contains(KAYAK));
+    // Its price, how many were bought and its terms, as the stand-in's data has them.
+    assertTrue(host.visibleTexts().contains("\n17\n"));
+    assertTrue(host.visibleTexts().contains("Terms: Book 48 hours ahead."));
+    assertTrue(host.visibleTexts().contains(host.context.getString(R.string.offer_buy_button_price, "$35")));
     Activity purchase = host.click(R.id.offer_details_buy_button);
     assertTrue(purchase instanceof PurchaseOfferActivity);
 

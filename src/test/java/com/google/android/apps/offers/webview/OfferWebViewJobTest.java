@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -83,22 +82,6 @@ public class OfferWebViewJobTest {
     return new CachedOffer(Document.parseFrom(bytes.toByteArray()));
   }
 
-  private static WebView findWebView(View view) {
-    if (view instanceof WebView) {
-      return (WebView) view;
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        WebView found = findWebView(group.getChildAt(i));
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
-
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
   }
@@ -120,7 +103,7 @@ public class OfferWebViewJobTest {
     OfferDetailsFragment fragment = (OfferDetailsFragment) activity.getSupportFragmentManager()
         .findFragmentById(IdRes.FRAGMENT_CONTAINER);
     assertNotNull(fragment);
-    WebView webView = findWebView(fragment.getView());
+    WebView webView = AppHost.findWebView(fragment.getView());
     ShadowWebView web = shadowOf(webView);
 
     // The address: the page URL with the app parameters, then the offer's key and texts.
@@ -262,7 +245,7 @@ public class OfferWebViewJobTest {
     // show_offer_list goes home and closes the screen; navigate_back closes it.
     drainStarts(activity);
     OfferWebViewActivity second = (OfferWebViewActivity) host.start(open);
-    JavascriptCallbackInterface secondPage = (JavascriptCallbackInterface) shadowOf(findWebView(
+    JavascriptCallbackInterface secondPage = (JavascriptCallbackInterface) shadowOf(AppHost.findWebView(
         second.findViewById(IdRes.FRAGMENT_CONTAINER))).getJavascriptInterface("Android");
     secondPage.onEvent("show_offer_list", null);
     idle();
@@ -272,7 +255,7 @@ public class OfferWebViewJobTest {
 
     drainStarts(second);
     OfferWebViewActivity third = (OfferWebViewActivity) host.start(open);
-    JavascriptCallbackInterface thirdPage = (JavascriptCallbackInterface) shadowOf(findWebView(
+    JavascriptCallbackInterface thirdPage = (JavascriptCallbackInterface) shadowOf(AppHost.findWebView(
         third.findViewById(IdRes.FRAGMENT_CONTAINER))).getJavascriptInterface("Android");
     thirdPage.onEvent("navigate_back", null);
     idle();
@@ -282,7 +265,7 @@ public class OfferWebViewJobTest {
     drainStarts(third);
     OfferWebViewActivity qr = (OfferWebViewActivity) host.start(
         OfferWebViewActivity.createQrIntent(host.context, account, "QR-9"));
-    assertEquals(pageUrl + "#offer/ICE/0;oaqrc=QR-9;oaot=loy", shadowOf(findWebView(
+    assertEquals(pageUrl + "#offer/ICE/0;oaqrc=QR-9;oaot=loy", shadowOf(AppHost.findWebView(
         qr.findViewById(IdRes.FRAGMENT_CONTAINER))).getLastLoadedUrl());
 
     // Opened from a notification: the click goes to the server as a client event, and leaving the
