@@ -203,7 +203,8 @@ public final class AppHost {
 
   /** Clicks the list item on the top screen that shows the text, and runs what follows. */
   public Activity clickText(String text) {
-    View view = findText(top().getWindow().getDecorView(), text);
+    View view = findView(top().getWindow().getDecorView(), v -> v.isShown()
+        && v instanceof TextView && ((TextView) v).getText().toString().equals(text));
     for (View child = view; child != null && child.getParent() instanceof View;
         child = (View) child.getParent()) {
       if (child.getParent() instanceof AdapterView) {
@@ -214,22 +215,6 @@ public final class AppHost {
       }
     }
     throw new IllegalArgumentException("No list item shows " + text);
-  }
-
-  private static View findText(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-      return view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = findText(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 
   /** Runs the main looper and background work, starting and finishing activities, until idle. */
@@ -406,11 +391,16 @@ public final class AppHost {
 
   /** The first web view in the view's tree. */
   public static android.webkit.WebView findWebView(View view) {
-    if (view instanceof android.webkit.WebView) {
-      return (android.webkit.WebView) view;
+    return (android.webkit.WebView) findView(view, android.webkit.WebView.class::isInstance);
+  }
+
+  /** The first view in the view's tree, depth first, that matches. */
+  private static View findView(View view, java.util.function.Predicate<View> match) {
+    if (match.test(view)) {
+      return view;
     }
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      android.webkit.WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+      View found = findView(((ViewGroup) view).getChildAt(i), match);
       if (found != null) {
         return found;
       }

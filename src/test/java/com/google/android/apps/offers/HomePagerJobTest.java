@@ -105,7 +105,8 @@ public class HomePagerJobTest {
     int dimSum = titles(deals).indexOf("$10 for $20 of Dim Sum");
     deals.performItemClick(deals.getAdapter().getView(dimSum, null, deals), dimSum, dimSum);
     Activity page = host.settle();
-    String address = shadowOf(AppHost.findWebView(page.getWindow().getDecorView())).getLastLoadedUrl();
+    String address =
+        shadowOf(AppHost.findWebView(page.getWindow().getDecorView())).getLastLoadedUrl();
     assertTrue(address, address.contains(";oap=%2410;"));
     page.finish();
     assertSame(home, host.settle());

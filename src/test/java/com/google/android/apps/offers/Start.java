@@ -13,8 +13,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The README's start command: runs the app in its host. It starts the offers server stand-in,
  * adds the device account (start.account), places the device (start.location, "lat,lng"),
  * launches the launcher activity, or the URI (start.uri) or intent action (start.action) given,
- * taps the views named in start.tap (ids, or the texts of list items, comma-separated) and writes the screen to start.out (a
- * PNG and a .txt of its visible texts).
+ * taps the views named in start.tap (ids, or the texts of list items, comma-separated) and
+ * writes the screen to start.out (a PNG and a .txt of its visible texts).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +39,8 @@ public class Start {
     Activity screen = host.start(intent);
     for (String tap : System.getProperty("start.tap", "").split(",")) {
       if (!tap.isEmpty() && screen != null) {
-        int id = host.context.getResources().getIdentifier(tap, "id", host.context.getPackageName());
+        int id = host.context.getResources()
+            .getIdentifier(tap, "id", host.context.getPackageName());
         screen = id != 0 ? host.click(id) : host.clickText(tap);
       }
     }

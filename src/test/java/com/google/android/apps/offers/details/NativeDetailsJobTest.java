@@ -153,7 +153,8 @@ public class NativeDetailsJobTest {
     host.waitFor("the sold-out voucher",
         () -> host.visibleTexts().contains("Two tickets to the comedy cellar"));
     assertFalse(host.top().findViewById(R.id.offer_details_buy_button).isEnabled());
-    assertTrue(host.visibleTexts().contains(host.context.getString(R.string.offer_buy_button_sold_out)));
+    assertTrue(host.visibleTexts()
+        .contains(host.context.getString(R.string.offer_buy_button_sold_out)));
     host.top().finish();
     host.settle();
 
@@ -169,7 +170,8 @@ public class NativeDetailsJobTest {
     // Its price, how many were bought and its terms, as the stand-in's data has them.
     assertTrue(host.visibleTexts().contains("\n17\n"));
     assertTrue(host.visibleTexts().contains("Terms: Book 48 hours ahead."));
-    assertTrue(host.visibleTexts().contains(host.context.getString(R.string.offer_buy_button_price, "$35")));
+    assertTrue(host.visibleTexts()
+        .contains(host.context.getString(R.string.offer_buy_button_price, "$35")));
     Activity purchase = host.click(R.id.offer_details_buy_button);
     assertTrue(purchase instanceof PurchaseOfferActivity);
 

@@ -245,8 +245,9 @@ public class OfferWebViewJobTest {
     // show_offer_list goes home and closes the screen; navigate_back closes it.
     drainStarts(activity);
     OfferWebViewActivity second = (OfferWebViewActivity) host.start(open);
-    JavascriptCallbackInterface secondPage = (JavascriptCallbackInterface) shadowOf(AppHost.findWebView(
-        second.findViewById(IdRes.FRAGMENT_CONTAINER))).getJavascriptInterface("Android");
+    JavascriptCallbackInterface secondPage = (JavascriptCallbackInterface) shadowOf(
+        AppHost.findWebView(second.findViewById(IdRes.FRAGMENT_CONTAINER)))
+        .getJavascriptInterface("Android");
     secondPage.onEvent("show_offer_list", null);
     idle();
     assertEquals(HomePagerActivity.class.getName(),
@@ -255,8 +256,9 @@ public class OfferWebViewJobTest {
 
     drainStarts(second);
     OfferWebViewActivity third = (OfferWebViewActivity) host.start(open);
-    JavascriptCallbackInterface thirdPage = (JavascriptCallbackInterface) shadowOf(AppHost.findWebView(
-        third.findViewById(IdRes.FRAGMENT_CONTAINER))).getJavascriptInterface("Android");
+    JavascriptCallbackInterface thirdPage = (JavascriptCallbackInterface) shadowOf(
+        AppHost.findWebView(third.findViewById(IdRes.FRAGMENT_CONTAINER)))
+        .getJavascriptInterface("Android");
     thirdPage.onEvent("navigate_back", null);
     idle();
     assertTrue(third.isFinishing());
