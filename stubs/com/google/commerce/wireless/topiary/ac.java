@@ -12,8 +12,8 @@ public abstract class ac {
   /** The view signed its account in before a load; the flag says whether that worked. */
   public abstract void a(y mobileWebView, boolean signedIn);
 
-  /** A page started (true) or finished (false) loading. */
-  public abstract void a(boolean isBeginning, String url);
+  /** A page finished (true) or started (false) loading. */
+  public abstract void a(boolean isFinished, String url);
 
   /**
    * A page failed. webViewError is 0 for a plain load failure; statusCode is the WebViewClient

@@ -78,14 +78,14 @@ public class y extends FrameLayout {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
       listener.a(url);
-      listener.a(true, url);
+      listener.a(false, url);
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
       ((p) view).signingIn = false;
       listener.b(url);
-      listener.a(false, url);
+      listener.a(true, url);
     }
 
     @Override

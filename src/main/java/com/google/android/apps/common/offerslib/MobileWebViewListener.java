@@ -29,11 +29,12 @@ final class MobileWebViewListener extends ac {
     }
 
     @Override
-    public final void a(boolean isBeginning, String url) {
+    public final void a(boolean isFinished, String url) {
         boolean isSpinnerVisible = this.fragment.progressBar.getVisibility() == View.VISIBLE;
-        // Only reacts when the spinner's current visibility equals the reported loading state.
-        if (!(isSpinnerVisible ^ isBeginning)) {
-            this.fragment.spinnerState = (isBeginning ? 2 : 1);
+        // Only reacts when the spinner is out of date: shown after a load finished, or hidden while
+        // one runs.
+        if (!(isSpinnerVisible ^ isFinished)) {
+            this.fragment.spinnerState = (isFinished ? 2 : 1);
             if ((this.fragment.spinnerState == 2) &&
                     (at.a(url, this.fragment.requestedUrl))) {
                 this.fragment.spinnerState = 0;
