@@ -8,11 +8,13 @@ public class CheckInActivity extends BaseShopperActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.check_in);
 
-        // A fresh fragment is added under the "check_in" tag each time the activity is created.
-        CheckInFragment fragment = new CheckInFragment();
+        // A fresh fragment is added under the "check_in" tag unless one was already restored.
+        if (getSupportFragmentManager().findFragmentByTag("check_in") == null) {
+            CheckInFragment fragment = new CheckInFragment();
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(fragment, "check_in");
-        transaction.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(fragment, "check_in");
+            transaction.commit();
+        }
     }
 }

@@ -32,14 +32,19 @@ public class IntentDetailsActivity extends BaseShopperActivity implements
         intentDisplayName.toUpperCase());
 
     // Kept in a field so close can forward to it; close relies on onCreate having run.
-    detailsFragment = new IntentDetailsFragment();
-    Bundle args = new Bundle();
-    args.putString("intentId", intentId);
-    detailsFragment.setArguments(args);
+    // A recreated activity keeps the restored fragment instead of adding a second one.
+    detailsFragment = (IntentDetailsFragment) getSupportFragmentManager()
+        .findFragmentById(R.id.intent_details_fragment);
+    if (detailsFragment == null) {
+      detailsFragment = new IntentDetailsFragment();
+      Bundle args = new Bundle();
+      args.putString("intentId", intentId);
+      detailsFragment.setArguments(args);
 
-    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-    transaction.add(R.id.intent_details_fragment, detailsFragment);
-    transaction.commit();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.add(R.id.intent_details_fragment, detailsFragment);
+      transaction.commit();
+    }
   }
 
   @Override
