@@ -75,8 +75,9 @@ public class HomePagerActivity extends BaseOffersActivity implements TitleBarRef
     pager.setAdapter(pagerAdapter);
     titleStrip.setListener(pageChangeListener);
 
-    if (pagerAdapter.getCount() > currentPage) {
-      setCurrentPage(currentPage);
+    int startPage = getIntent().getIntExtra("pageIndex", currentPage);
+    if (pagerAdapter.getCount() > startPage) {
+      setCurrentPage(startPage);
     }
   }
 
