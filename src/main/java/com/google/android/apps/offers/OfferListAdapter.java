@@ -101,7 +101,7 @@ public final class OfferListAdapter
   }
 
   public final void addBottomPadding(int amount) {
-    extraPadding = 48;
+    extraPadding = amount;
   }
 
   @Override
@@ -171,10 +171,15 @@ public final class OfferListAdapter
     if (((position + 1) == getCount())
         && (extraPadding != 0)) {
       // Adds extraPadding dp rounded to the nearest pixel: at density 1.5, 48 dp becomes 72 px.
+      view.measure(
+          View.MeasureSpec.makeMeasureSpec(
+              parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(),
+              View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
       view.setLayoutParams(
           new AbsListView.LayoutParams(
-              view.getWidth(),
-              view.getHeight()
+              ViewGroup.LayoutParams.MATCH_PARENT,
+              view.getMeasuredHeight()
                   + (int) (context.getResources().getDisplayMetrics().density * extraPadding + 0.5f)));
     }
 
