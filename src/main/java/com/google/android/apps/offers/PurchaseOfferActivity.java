@@ -171,6 +171,7 @@ public class PurchaseOfferActivity extends BaseShopperActivity implements Accoun
 
     @Override protected void onDestroy() {
         super.onDestroy();
+        stopTimer();
 
         new CleanupTask(this).execute();
     }
