@@ -92,10 +92,11 @@ public final class AccountListActivity extends BaseOffersActivity
     Analytics.trackEvent("Users", "AccountCount", Integer.toString(accounts.size()), 0);
     // With exactly one account the list is skipped unless the caller asked to change accounts. The
     // target_account extra is used only when that shortcut does not apply.
-    if (accounts.size() == 1 && !getIntent().getBooleanExtra("change_account", false)) {
+    if (savedInstanceState == null && accounts.size() == 1
+        && !getIntent().getBooleanExtra("change_account", false)) {
       // If there is only one account, skip account selection and start sign-in flow directly.
       selectAccount(accounts.get(0));
-    } else if (getIntent().hasExtra("target_account")) {
+    } else if (savedInstanceState == null && getIntent().hasExtra("target_account")) {
       selectAccount((Account) getIntent().getParcelableExtra("target_account"));
     }
   }
