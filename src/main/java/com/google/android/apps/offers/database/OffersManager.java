@@ -712,11 +712,21 @@ public class OffersManager {
      */
     public void saveOfferTemporarily(CachedOffer offer) {
         offer.setTemporary(true);
-        temporaryOffers.add(offer);
+        savedOffersLock.lock();
+        try {
+            temporaryOffers.add(offer);
+        } finally {
+            savedOffersLock.unlock();
+        }
     }
 
     public void removeTempOffer(CachedOffer offer) {
-        temporaryOffers.remove(offer);
+        savedOffersLock.lock();
+        try {
+            temporaryOffers.remove(offer);
+        } finally {
+            savedOffersLock.unlock();
+        }
     }
 
     /**
@@ -911,6 +921,8 @@ public class OffersManager {
             try {
                 saved_offer = c_offer.getSavedOffer();
             } catch (sn e) {
+                Log.w(TAG, "Error deserializing saved offer:", e);
+                return c_offer.hasExpiry() && c_offer.getExpiryMillis() < System.currentTimeMillis();
             }
         }
         return (c_offer.hasExpiry() && c_offer.getExpiryMillis() < System.currentTimeMillis()
@@ -970,7 +982,8 @@ public class OffersManager {
             }
             List<CachedOffer> savedOffers;
 
-            if (canUseCachedSavedOffers(account)) {
+            boolean usedCache = canUseCachedSavedOffers(account);
+            if (usedCache) {
                 savedOffers = syncSavedOffers(account, false);
                 CachedOffer offer = getOfferWithWalletEntityId(walletEntityId, savedOffers);
                 if (offer != null) {
@@ -979,7 +992,7 @@ public class OffersManager {
                 // try again with a new sync
             }
 
-            savedOffers = syncSavedOffers(account, true);
+            savedOffers = syncSavedOffers(account, usedCache);
             return getOfferWithWalletEntityId(walletEntityId, savedOffers);
         } catch (OffersException e) {
             Log.w(TAG, "Error loading saved offer with wallet Id:" + walletEntityId, e);

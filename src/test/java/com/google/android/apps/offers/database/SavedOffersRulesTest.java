@@ -137,6 +137,16 @@ public class SavedOffersRulesTest {
     Profile2 row = delta.getSavedOffers().getSavedOffer(0);
     assertEquals(used.getCouponKey().id, row.getOfferInstance().getInstanceId());
     assertTrue(row.hasRedeemTimeMillis());
+
+    // A lookup by wallet id, as an expiry push makes, sends a change made meanwhile first.
+    CachedOffer other = saved.get(1);
+    CachedOffer found = AppHost.offMainThread(() -> {
+      manager.setOfferUsed(other, true);
+      return manager.loadSavedOfferByWalletEntityId(account, "OFFERS", other.getCouponKey().id);
+    });
+    assertEquals(other.getCouponKey(), found.getCouponKey());
+    assertEquals(3, sent.size());
+    assertEquals(1, sent.get(2).getSavedOffers().getSavedOfferCount());
   }
 
   /** A saved offer as the server sends one; a zero leaves the field out. */
