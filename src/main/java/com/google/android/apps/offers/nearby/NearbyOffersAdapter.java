@@ -139,9 +139,9 @@ public final class NearbyOffersAdapter extends BaseExpandableListAdapter
   @Override
   public final long getGroupId(int paramInt)
   {
-    // Group ids are positions, so they hold only while the group order does; setOffers always puts
-    // vouchers before coupons.
-    return paramInt;
+    // Group ids come from the group title's hash, so they follow the group rather than its
+    // position, as hasStableIds declares.
+    return getGroupItem(paramInt).getTitle().hashCode();
   }
 
   @Override
