@@ -69,14 +69,18 @@ public class NearbyOffersListFragment extends OffersListFragment {
                 }
                 this.listView.setOnChildClickListener(this.childClickListener);
                 this.listView.setOnGroupClickListener(this.groupClickListener);
+                // Returns to the saved scroll position.
+                this.listView.setSelectionFromTop(this.scrollPosition, 0);
             }
-            // Returns to the saved scroll position.
-            this.listView.setSelectionFromTop(this.scrollPosition, 0);
         }
         // Primary offers, then secondary offers, are passed together to reportListView.
         List arrayList = new ArrayList();
-        arrayList.addAll(primaryOffers);
-        arrayList.addAll(secondaryOffers);
+        if (primaryOffers != null) {
+            arrayList.addAll(primaryOffers);
+        }
+        if (secondaryOffers != null) {
+            arrayList.addAll(secondaryOffers);
+        }
         reportListView(arrayList);
     }
 
