@@ -33,7 +33,7 @@ public final class OffersLoader extends BackgroundDataLoader<List<CachedOffer>>
     // The callback must not be null; the check is made here.
     this.callback = ((SavedOffersCallback)Preconditions.checkNotNull(paramSavedOffersCallback));
     this.account = paramAccount;
-    this.category = null;
+    this.category = paramOfferStatus;
     this.forceRefresh = paramBoolean;
   }
 
