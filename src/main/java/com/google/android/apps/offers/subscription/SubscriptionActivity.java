@@ -151,10 +151,9 @@ public class SubscriptionActivity extends BaseOffersActivity
 
     /** Toggles whether the progress indicator is displayed (or the main list). */
     final void showProgress(boolean show) {
-        // The empty view is always visible whenever progress is hidden, together with the content
-        // view.
+        // The empty view stays hidden; only the content view replaces the progress indicator.
         progressView.setVisibility(show ? View.VISIBLE : View.GONE);
         contentView.setVisibility(show ? View.GONE : View.VISIBLE);
-        emptyView.setVisibility(show ? View.GONE : View.VISIBLE);
+        emptyView.setVisibility(View.GONE);
     }
 }
