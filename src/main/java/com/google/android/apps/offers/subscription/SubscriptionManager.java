@@ -321,9 +321,9 @@ public final class SubscriptionManager {
       success = false;
     }
 
-    // Set even on failure. Because the account now matches, the next isCacheValid2 call for it
-    // skips reloading from preferences.
-    this.account = account;
+    // Switch to the account even on failure, loading its cached data from preferences when it
+    // differs from the last one used.
+    isCacheValid2(account);
 
     // The forced refresh resets lastSyncTime. Its result is discarded.
     if (success) {
@@ -508,9 +508,9 @@ public final class SubscriptionManager {
    * @param location the location that the user prefers.
    */
   public void setUserLocation(Account account, Coupon location) {
-    // Setting the account here means a later isCacheValid2 call for it will not reload the other
-    // cached fields from preferences.
-    this.account = account;
+    // Switching to the account here loads its other cached fields from preferences first, when it
+    // differs from the last one used.
+    isCacheValid2(account);
     this.userLocation = location;
 
     Coupon userLocationCoupon = userLocation;
