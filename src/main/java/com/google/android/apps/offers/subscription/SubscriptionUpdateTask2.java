@@ -52,8 +52,8 @@ public class SubscriptionUpdateTask2 extends AsyncTask<Object, Void, Object> {
         .getSubscriptions(account, /* attemptServerFetch */ true, /* forceRefresh */ false);
 
     // Register conversion if first subscription, and update was successful.
-    if (clickId != null && isFirstLocationSubscription && success && !subscribeLocations
-        .isEmpty()) {
+    if (clickId != null && isFirstLocationSubscription && success && subscribeLocations != null
+        && !subscribeLocations.isEmpty()) {
       ConversionTracker.getInstance(context)
           .trackConversion(account, subscribeLocations.get(0).getTitle(), clickId);
     }
