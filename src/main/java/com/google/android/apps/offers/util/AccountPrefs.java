@@ -36,11 +36,11 @@ public final class AccountPrefs {
 
   public static String getAccountString(Context parent, SharedPreferences preferences,
                                         Account account, String userPrefName, String defaultValue) {
-    return preferences.getString(buildAccountKey(parent, account, userPrefName), null);
+    return preferences.getString(buildAccountKey(parent, account, userPrefName), defaultValue);
   }
 
   public static boolean getAccountBoolean(Context parent, SharedPreferences preferences,
                                    Account account, String userPrefName, boolean defaultValue) {
-    return preferences.getBoolean(buildAccountKey(parent, account, userPrefName), false);
+    return preferences.getBoolean(buildAccountKey(parent, account, userPrefName), defaultValue);
   }
 }
