@@ -125,8 +125,8 @@ public final class AnalyticsTracker{
     if (category != EventType.IMAGENET && category != EventType.IMAGECACHE) {
       return;
     }
-    // The url's pair under the opposite image category is removed, while this category's pair
-    // stays in imageTimers after it is reported.
+    // The url's pair under the opposite image category is removed, and this category's pair is
+    // removed from imageTimers as it is reported.
     EventType otherCategory = category;
     if (category == EventType.IMAGENET) {
       otherCategory = EventType.IMAGECACHE;
@@ -139,7 +139,7 @@ public final class AnalyticsTracker{
         // Since an image will only be loaded from either network or cache, one of them is always
         // expected to be missing from the cache.
         imageTimers.remove(Pair.create(otherCategory, url));
-        aw timer = imageTimers.get(Pair.create(category, url));
+        aw timer = imageTimers.remove(Pair.create(category, url));
         if (timer != null) {
           // Image timers are always reported as SCREEN_LOAD_TIME.
           tracker.a(timer, TimingMetric.SCREEN_LOAD_TIME.getCode());
