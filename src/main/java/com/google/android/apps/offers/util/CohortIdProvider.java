@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -17,11 +18,19 @@ public final class CohortIdProvider {
       result = sharedPreferences.getString("cohortId", "");
     } else {
       // The cohort is the year and week of the first call.
-      String format = "yyyyww";
-      // Six digits: the year, then the two-digit week. Locale.US fixes the week numbering, and the
-      // value is stored once and never recomputed.
-      result = new SimpleDateFormat(format, Locale.US)
-      .format(new Date(System.currentTimeMillis()));
+      String format = "%04d%02d";
+      // Six digits: the year the week belongs to, then the two-digit week. Locale.US fixes the week
+      // numbering, and the value is stored once and never recomputed.
+      Calendar calendar = Calendar.getInstance(Locale.US);
+      calendar.setTimeInMillis(System.currentTimeMillis());
+      int week = calendar.get(Calendar.WEEK_OF_YEAR);
+      int year = calendar.get(Calendar.YEAR);
+      if (week == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
+        year++;
+      } else if (week > 50 && calendar.get(Calendar.MONTH) == Calendar.JANUARY) {
+        year--;
+      }
+      result = String.format(Locale.US, format, year, week);
       sharedPreferences.edit()
       .putString("cohortId", result)
       .commit();
