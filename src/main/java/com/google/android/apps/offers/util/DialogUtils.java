@@ -25,7 +25,7 @@ public final class DialogUtils {
   public static void showDialog(Context context, int title, int message,
       DialogInterface.OnClickListener onOkListener) {
 
-    String rTitle = getStringOrDefault(context, 0, StringIds.dialogDefaultTitle);
+    String rTitle = getStringOrDefault(context, title, StringIds.dialogDefaultTitle);
     String rMessage = optString(context, message);
     int rIcon = 0;
     int rOkButton = StringIds.dialogPositiveButton;
@@ -49,7 +49,7 @@ public final class DialogUtils {
     if (view != null) {
       builder.setView(view);
     }
-    builder.setNegativeButton(StringIds.dialogNegativeButton, null).show();
+    builder.setNegativeButton(StringIds.dialogNegativeButton, onCancelListener).show();
   }
 
   /**
