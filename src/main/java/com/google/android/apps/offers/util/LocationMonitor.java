@@ -72,6 +72,7 @@ public final class LocationMonitor implements LocationListener {
 					Log.w("LocationMonitor", "Invalid fake location: "
 							+ location);
 					currentLocation = null;
+					setSource(LocationSource.NETWORK);
 				} else {
 					try {
 						Location androidLoc = new Location(getProviderName());
@@ -92,6 +93,7 @@ public final class LocationMonitor implements LocationListener {
 						Log.w("LocationMonitor", "Invalid fake location: "
 								+ location, e);
 						currentLocation = null;
+						setSource(LocationSource.NETWORK);
 					}
 				}
 			}
