@@ -55,6 +55,10 @@ final class WalletActivationTask extends AsyncTask<Void, Void, HttpResponse> {
         HttpResponse response = NetworkUtils.get(walletUrl, authHeader, activity);
         // A missing response is treated as status 0.
         int statusCode = response != null ? response.getStatusLine().getStatusCode() : 0;
+        // Only the status is read, so the body is consumed to release the pooled connection.
+        if (response != null && response.getEntity() != null) {
+          response.getEntity().consumeContent();
+        }
         // Even after a 200, the token is invalidated and replaced with a fresh one for later use.
         if (statusCode == HttpURLConnection.HTTP_OK) {
           refreshAuthToken();

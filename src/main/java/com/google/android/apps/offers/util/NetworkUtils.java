@@ -44,7 +44,7 @@ import unnamed.ss;
 public final class NetworkUtils {
   private static DefaultHttpClient httpClient = null;
 
-  private static DefaultHttpClient getHttpClient(Context context) {
+  private static synchronized DefaultHttpClient getHttpClient(Context context) {
     if (httpClient == null) {
       HttpParams params = new BasicHttpParams();
       HttpConnectionParams.setStaleCheckingEnabled(params, false);
@@ -109,6 +109,9 @@ public final class NetworkUtils {
       HttpResponse response = postRequest(url, auth, rpcMethod, message, context);
       int statusCode = response.getStatusLine().getStatusCode();
       if (statusCode != HttpStatus.SC_OK) {
+        if (response.getEntity() != null) {
+          response.getEntity().consumeContent();
+        }
         boolean noAuth = (statusCode == HttpStatus.SC_UNAUTHORIZED);
         throw new NetworkException("Server returned status code " + statusCode, false, noAuth);
       }
@@ -150,6 +153,9 @@ public final class NetworkUtils {
       HttpResponse response = get(url, null, context);
       int statusCode = response.getStatusLine().getStatusCode();
       if (statusCode != HttpStatus.SC_OK) {
+        if (response.getEntity() != null) {
+          response.getEntity().consumeContent();
+        }
         boolean noAuth = (statusCode == HttpStatus.SC_UNAUTHORIZED);
         throw new NetworkException("Server returned status code " + statusCode, false, noAuth);
       }
