@@ -32,9 +32,10 @@ public final class SoundPlayer {
                            afd.getLength());
 
       afd.close();
-      player.setVolume(0.1f, 0.1f);
+      player.setVolume(volume, volume);
       player.prepare();
     } catch (IOException e) {
+      player.release();
       player = null;
     }
   }
