@@ -136,7 +136,7 @@ public final class DiskCache<K, E extends Serializable> {
      */
     public final void put(K key, E element) {
         Preconditions.checkNotNull(key, "key may not be null");
-        Preconditions.checkNotNull(key, "element may not be null");
+        Preconditions.checkNotNull(element, "element may not be null");
         checkReady();
 
         String file = fileName(key);
