@@ -80,7 +80,7 @@ public class NotificationRegistrationCallback implements C2dmRegistrationCallbac
           showToast(StringIds.registration_error_fatal);
           break;
         case UNREGISTERING:
-          Analytics.serverOfferNotifications.deregistration.reportFailedDeregistration(sanitizedError);
+          Analytics.serverOfferNotifications.deregistration.reportFailedDeregistration(msg);
           notifyStatus(RegistrationStatus.DEREGISTRATION_ERROR_FATAL_FAILURE);
           showToast(StringIds.deregistration_error_fatal);
           break;
