@@ -20,8 +20,8 @@ public final class ParcelableFactory {
         // the build target.
         if (Build.VERSION.SDK_INT >= 13) {
 
-            // The adapter is only constructed; the same creator type is returned on every version.
-            new ParcelableCreatorAdapter<T>(creator);
+            // On these versions the adapter is returned so the creator can receive a class loader.
+            return new ParcelableCreatorAdapter<T>(creator);
 
         }
 
