@@ -429,7 +429,7 @@ public final class Profile extends sj implements CompositeMessageOrBuilder {
     }
 
     public final ItemList getListeners(int n) {
-        return this.listeners.get(0);
+        return this.listeners.get(n);
     }
 
     public final int getRoutesCount() {
@@ -469,7 +469,7 @@ public final class Profile extends sj implements CompositeMessageOrBuilder {
     }
 
     public final BoolPairMessage getGroups(int n) {
-        return this.groups.get(0);
+        return this.groups.get(n);
     }
 
     public final int getMetricsCount() {
@@ -477,7 +477,7 @@ public final class Profile extends sj implements CompositeMessageOrBuilder {
     }
 
     public final PageRef getMetrics(int n) {
-        return this.metrics.get(0);
+        return this.metrics.get(n);
     }
 
     public final int getHooksCount() {
