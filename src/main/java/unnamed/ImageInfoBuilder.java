@@ -12,7 +12,7 @@ public final class ImageInfoBuilder extends sk implements ImageInfoOrBuilder {
 	private int quality;
 	private ImageFormat format;
 
-	static ImageInfoBuilder access$700() {
+	static ImageInfoBuilder create() {
 		return new ImageInfoBuilder();
 	}
 

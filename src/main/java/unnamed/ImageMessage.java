@@ -43,7 +43,7 @@ public final class ImageMessage
 
     @Override
     public final st g() {
-        return ImageInfoBuilder.access$700();
+        return ImageInfoBuilder.create();
     }
 
     private ImageMessage() {}
@@ -124,7 +124,7 @@ public final class ImageMessage
     }
 
     public static ImageInfoBuilder newBuilder() {
-        return ImageInfoBuilder.access$700();
+        return ImageInfoBuilder.create();
     }
 
     public final boolean hasText() {

@@ -4,7 +4,7 @@ package unnamed;
  * Builder for ImageRecord, using the same bit layout as the record's bitField0.
  */
 public final class ImageRecordBuilder extends sk implements ImageRecordOrBuilder {
-	static ImageRecordBuilder access$700() {
+	static ImageRecordBuilder create() {
 		return new ImageRecordBuilder();
 	}
 

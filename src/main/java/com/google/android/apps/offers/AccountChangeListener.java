@@ -18,11 +18,11 @@ final class AccountChangeListener
 
   @Override
   public final void onAccountRemoved(Account removed) {
-    BaseOffersActivity.access$700(activity);
+    BaseOffersActivity.updateCaptureButtonVisibility(activity);
   }
 
   @Override
   public final void onAccountAdded(Account added) {
-    BaseOffersActivity.access$700(activity);
+    BaseOffersActivity.updateCaptureButtonVisibility(activity);
   }
 }

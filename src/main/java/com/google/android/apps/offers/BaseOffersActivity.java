@@ -50,7 +50,7 @@ public class BaseOffersActivity extends FragmentActivity {
     /**
      * Gives code outside this class a way to run the private capture-button update.
      */
-    static void access$700(BaseOffersActivity activity) {
+    static void updateCaptureButtonVisibility(BaseOffersActivity activity) {
         activity.updateCaptureButtonVisibility();
     }
 

@@ -70,6 +70,6 @@ public class HelpActivity extends BaseOffersActivity {
 
   /** Shows the title bar's capture button only where the device can capture. */
   void updateCaptureButtonVisibility() {
-    BaseOffersActivity.access$700(this);
+    BaseOffersActivity.updateCaptureButtonVisibility(this);
   }
 }

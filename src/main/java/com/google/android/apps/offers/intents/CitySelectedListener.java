@@ -28,7 +28,7 @@ final class CitySelectedListener implements android.widget.AdapterView.OnItemSel
         // happens when the selection is set from code.
         if (this.activity.cityIndex != position) {
             this.activity.nearbyListFragment.setSelectedIndex(position);
-            IntentOffersActivity.access$1000(this.activity, true);
+            IntentOffersActivity.reload(this.activity, true);
             this.activity.cityIndex = position;
             ClickSearchEvents events = Analytics.clicks.shareEvents;
             Analytics.trackEvent("Clicks", "OfferCategoryChangeCity", null, 0);

@@ -49,7 +49,7 @@ public class IntentOffersActivity extends BaseOffersActivity implements LoaderMa
 
   private String intentId;
   /**
-   * Package-private and reached through access$900 so other classes in this package can switch
+   * Package-private and reached through the static switchView so other classes in this package can switch
    * views.
    */
   ViewMode currentViewMode;
@@ -66,11 +66,11 @@ public class IntentOffersActivity extends BaseOffersActivity implements LoaderMa
   int cityIndex;
   final CitySelectedListener citySelectedListener = new CitySelectedListener(this);
 
-  static void access$900(IntentOffersActivity activity, ViewMode mode) {
+  static void switchView(IntentOffersActivity activity, ViewMode mode) {
     activity.switchView(mode);
   }
 
-  static void access$1000(IntentOffersActivity activity, boolean forceSync) {
+  static void reload(IntentOffersActivity activity, boolean forceSync) {
     activity.reload(forceSync);
   }
 
@@ -112,7 +112,7 @@ public class IntentOffersActivity extends BaseOffersActivity implements LoaderMa
     switchView(currentViewMode);
 
     // The cities load first; their callbacks pick the city and then load the offers through
-    // access$1000.
+    // reload.
     getSupportLoaderManager().initLoader(0, null, new IntentOffersLoaderCallbacks(this));
   }
 

@@ -39,7 +39,7 @@ final class IntentOffersLoaderCallbacks implements LoaderManager.LoaderCallbacks
             this.activity.cityIndex = 0;
         }
         this.activity.nearbyListFragment.setCities(cities, this.activity.citySelectedListener, this.activity.cityIndex);
-        IntentOffersActivity.access$1000(this.activity, false);
+        IntentOffersActivity.reload(this.activity, false);
     }
 
     @Override

@@ -15,6 +15,6 @@ final class ReloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        IntentOffersActivity.access$1000(this.activity, true);
+        IntentOffersActivity.reload(this.activity, true);
     }
 }

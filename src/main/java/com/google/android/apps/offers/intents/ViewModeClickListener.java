@@ -17,7 +17,7 @@ final class ViewModeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (this.activity.currentViewMode != this.viewMode) {
-            IntentOffersActivity.access$900(this.activity, this.viewMode);
+            IntentOffersActivity.switchView(this.activity, this.viewMode);
         }
     }
 }
