@@ -91,7 +91,7 @@ public abstract class FragmentTabActivity extends BaseOffersActivity {
   }
 
   /** Returns the page now shown. */
-  protected final int updateCaptureButtonVisibility() {
+  protected final int getCurrentPage() {
     return viewPager.getCurrentItem();
   }
 }

@@ -122,7 +122,7 @@ public class HomePagerActivity extends BaseOffersActivity implements TitleBarRef
   }
 
   @Override
-  public final void updateCaptureButtonVisibility() {
+  public final void goHome() {
     if (!isOnDefaultPage()) {
       setCurrentPage(currentPage);
     }

@@ -119,7 +119,7 @@ public final class OfferUtils {
   public static void returnToHome(Activity activity) {
     // Already on the home pager
     if (activity instanceof HomePagerActivity) {
-      ((HomePagerActivity) activity).updateCaptureButtonVisibility();
+      ((HomePagerActivity) activity).goHome();
     } else {
       // Otherwise start the home pager and finish this activity.
       Intent intent = OffersApplication.getHomeIntent(activity);

@@ -31,7 +31,7 @@ import java.util.Arrays;
 /**
  * Runs sign-in for a chosen Google account as a chain of steps: logout, auth token, Wallet
  * activation, success. Each step's completion calls advanceSignInStep to start the next one, and
- * any failure returns to the account list through updateCaptureButtonVisibility.
+ * any failure returns to the account list through onSignInFailed.
  */
 public final class AccountListActivity extends BaseOffersActivity
     implements AccountManagerCallback<Bundle> {
@@ -190,14 +190,14 @@ public final class AccountListActivity extends BaseOffersActivity
 
   private void onAuthError(Throwable e) {
     Log.w("AccountListActivity", "Failed to obtain auth token at step " + signInStep + ":", e);
-    updateCaptureButtonVisibility();
+    onSignInFailed();
   }
 
   /**
    * Returns to the idle state (no account, step -1) and reports a failed sign-in. Every failing
    * step ends here.
    */
-  final void updateCaptureButtonVisibility() {
+  final void onSignInFailed() {
     // Auth flow failed, so reset and show the capture button.
     this.selectedAccount = null;
     this.signInStep = -1;

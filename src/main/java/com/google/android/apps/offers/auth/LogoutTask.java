@@ -30,7 +30,7 @@ final class LogoutTask extends AsyncTask<Void, Void, Void> {
       if (proceedOnSuccess) {
         activity.advanceSignInStep();
       } else {
-        activity.updateCaptureButtonVisibility();
+        activity.onSignInFailed();
       }
     }
 

@@ -37,7 +37,7 @@ final class WalletActivationTask extends AsyncTask<Void, Void, HttpResponse> {
         activity.advanceSignInStep();
       } else {
         Analytics.trackEvent("SignIn", "WalletServiceFlagFailed", Integer.toString(statusCode), 0);
-        activity.updateCaptureButtonVisibility();
+        activity.onSignInFailed();
       }
     }
 

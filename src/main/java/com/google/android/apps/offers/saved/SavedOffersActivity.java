@@ -161,7 +161,7 @@ public class SavedOffersActivity extends FragmentTabActivity
       this.receiverRegistered = false;
     }
     unregisterReceiver(this.refreshReceiver);
-    int i = updateCaptureButtonVisibility();
+    int i = getCurrentPage();
     // Page 0 maps to ACTIVE and anything else to USED_AND_EXPIRED, so returning reopens the same
     // tab.
     this.categoryFilter = i == 0 ? OfferStatus.ACTIVE : OfferStatus.USED_AND_EXPIRED;
@@ -206,7 +206,7 @@ public class SavedOffersActivity extends FragmentTabActivity
   public void onSaveInstanceState(Bundle paramBundle)
   {
     super.onSaveInstanceState(paramBundle);
-    int i = updateCaptureButtonVisibility();
+    int i = getCurrentPage();
     this.categoryFilter = i == 0 ? OfferStatus.ACTIVE : OfferStatus.USED_AND_EXPIRED;
     paramBundle.putSerializable("categoryFilter", this.categoryFilter);
   }

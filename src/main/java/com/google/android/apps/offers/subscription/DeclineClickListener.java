@@ -16,7 +16,7 @@ final class DeclineClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // finish() does not stop this method. The skip and the analytics below still run after it.
-        activity.updateCaptureButtonVisibility();
+        activity.finishWithSuccess();
         // Don't subscribe to anything.
         SubscriptionManager.getInstance(activity).skipSubscription(
                 activity.account, true);

@@ -31,7 +31,7 @@ final class SubscribeTask extends SubscriptionUpdateTask2 {
         if (this.success) {
             SubscriptionManager.getInstance(activity)
                     .skipSubscription(activity.account, true);
-            activity.updateCaptureButtonVisibility();
+            activity.finishWithSuccess();
         } else {
             // Display the toast for failure.
             Toast.makeText(activity, StringIds.subscription_update_error,

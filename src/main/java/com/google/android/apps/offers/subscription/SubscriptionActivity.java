@@ -101,13 +101,13 @@ public class SubscriptionActivity extends BaseOffersActivity
         if (SubscriptionManager.hasSubscribableLocation(data)) {
             // If there is a location, then don't ask
             // the user to subscribe anywhere and just finish with success.
-            updateCaptureButtonVisibility();
+            finishWithSuccess();
         } else if (data == null || data.size() == 0) {
             // If there is no city, then don't ask the user to subscribe
             // anywhere and just finish, with a toast indicating the error.
             Toast.makeText(this, getString(StringIds.cities_load_error), Toast.LENGTH_SHORT).show();
             // Finish with a success result.
-            updateCaptureButtonVisibility();
+            finishWithSuccess();
         } else {
             // Subscription is required.
             showProgress(false);
@@ -141,7 +141,7 @@ public class SubscriptionActivity extends BaseOffersActivity
     /**
      * Finishes the activity with a success result.
      */
-    final void updateCaptureButtonVisibility() {
+    final void finishWithSuccess() {
         // All done! Finish with a success result.
         setResult(RESULT_OK);
         // Reached from the load result, the decline button and a successful SubscribeTask, so

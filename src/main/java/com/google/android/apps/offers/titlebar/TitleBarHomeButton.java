@@ -11,7 +11,7 @@ import com.google.android.apps.offers.OfferUtils;
 /**
  * A simple extension of {@link TitleBarButton} which navigates to the top-level activity.
  * If the host activity implements the {@link TitleBarRefresher} interface,
- * its {@code updateCaptureButtonVisibility()} is called instead.
+ * its {@code goHome()} is called instead.
  */
 public class TitleBarHomeButton extends TitleBarButton {
   /** The account to return to home from (determined by the host). */
@@ -47,9 +47,9 @@ public class TitleBarHomeButton extends TitleBarButton {
   public void onClick(View v) {
     // The view's context must be an Activity, or this cast throws.
     Activity host = (Activity)v.getContext();
-    // A TitleBarRefresher host gets updateCaptureButtonVisibility instead of being sent home.
+    // A TitleBarRefresher host handles goHome itself instead of being sent home.
     if (host instanceof TitleBarRefresher) {
-      ((TitleBarRefresher) host).updateCaptureButtonVisibility();
+      ((TitleBarRefresher) host).goHome();
     } else {
       OfferUtils.returnToHome(host);
     }

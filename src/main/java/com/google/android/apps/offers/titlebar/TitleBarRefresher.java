@@ -1,5 +1,5 @@
 package com.google.android.apps.offers.titlebar;
 
 public interface TitleBarRefresher {
-  public void updateCaptureButtonVisibility();
+  public void goHome();
 }

@@ -405,7 +405,7 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
 
     // After recreation the fragment manager has already restored the fragment. A new one is added
     // only when the container is empty, which avoids stacking duplicates.
-    OfferDetailsFragment fragment = updateCaptureButtonVisibility();
+    OfferDetailsFragment fragment = findDetailsFragment();
     if (fragment == null) {
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       fragment = OfferDetailsFragment.newInstance(appSettings,
@@ -431,7 +431,7 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
   public void onBackPressed() {
     // Back first steps through the fragment's own history. The activity is left only when there is
     // no fragment or it has no page to go back to.
-    OfferDetailsFragment fragment = updateCaptureButtonVisibility();
+    OfferDetailsFragment fragment = findDetailsFragment();
     if (fragment == null || !fragment.goBack()) {
       super.onBackPressed();
     }
@@ -473,7 +473,7 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
   /**
    * Returns the fragment in the container, or null if none has been added yet.
    */
-  private OfferDetailsFragment updateCaptureButtonVisibility() {
+  private OfferDetailsFragment findDetailsFragment() {
     return (OfferDetailsFragment) getSupportFragmentManager().findFragmentById(IdRes.FRAGMENT_CONTAINER);
   }
 
@@ -527,7 +527,7 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
     // Home is opened only when a lead source is set, a fragment exists, and it cannot go back. A
     // missing fragment falls through to onBackPressed.
     String leadSource = extras.getString(EXTRA_LEAD_SOURCE);
-    OfferDetailsFragment fragment = updateCaptureButtonVisibility();
+    OfferDetailsFragment fragment = findDetailsFragment();
     if (!TextUtils.isEmpty(leadSource)
         && (fragment != null && !fragment.goBack())) {
       OfferUtils.returnToHome(this);
@@ -542,7 +542,7 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
    */
   private void handleIntent(Intent intent) {
     // The callback client is set on every call, including calls that skip processing.
-    OfferDetailsFragment fragment = updateCaptureButtonVisibility();
+    OfferDetailsFragment fragment = findDetailsFragment();
     fragment.setClient(new OfferDetailsCallbacks());
     if (shouldProcessIntent) {
       // hasCache is true only when the directory is non-empty and its first listed file exceeds
@@ -574,8 +574,8 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
   @Override
   public final void close() {
     // Despite its name, close reloads the page and does nothing when no fragment is attached.
-    if (updateCaptureButtonVisibility() != null) {
-      updateCaptureButtonVisibility().reload();
+    if (findDetailsFragment() != null) {
+      findDetailsFragment().reload();
     }
   }
 
