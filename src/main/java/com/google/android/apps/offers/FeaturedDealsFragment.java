@@ -102,7 +102,7 @@ public class FeaturedDealsFragment extends OffersListFragment implements TitleBa
 
   /** The refresh button of the title bar reloads the offers from the server. */
   @Override
-  public final void close() {
+  public final void onRefreshClicked() {
     refreshOffers();
   }
 

@@ -25,7 +25,7 @@ import unnamed.dh;
 import unnamed.ea;
 
 /**
- * Hosts the home tabs in a ViewPager and forwards title bar close requests to the listener
+ * Hosts the home tabs in a ViewPager and forwards title bar refresh requests to the listener
  * registered for the tab class at pager.b().
  */
 public class HomePagerActivity extends BaseOffersActivity implements TitleBarRefresher, TitleBarCloser {
@@ -148,11 +148,11 @@ public class HomePagerActivity extends BaseOffersActivity implements TitleBarRef
   }
 
   @Override
-  public final void close() {
-    // If no listener was registered for this tab's class, closing does nothing.
+  public final void onRefreshClicked() {
+    // If no listener was registered for this tab's class, a refresh does nothing.
     Class<? extends Fragment> currentPageClass = pageClasses.get(pager.getCurrentItem());
     if (pageListeners.containsKey(currentPageClass)) {
-      pageListeners.get(currentPageClass).close();
+      pageListeners.get(currentPageClass).onRefreshClicked();
     }
   }
 

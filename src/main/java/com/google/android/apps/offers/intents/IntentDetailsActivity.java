@@ -31,7 +31,7 @@ public class IntentDetailsActivity extends BaseShopperActivity implements
     ((TextView) findViewById(R.id.intent_details_title)).setText(
         intentDisplayName.toUpperCase());
 
-    // Kept in a field so close can forward to it; close relies on onCreate having run.
+    // Kept in a field so onRefreshClicked can forward to it; that relies on onCreate having run.
     // A recreated activity keeps the restored fragment instead of adding a second one.
     detailsFragment = (IntentDetailsFragment) getSupportFragmentManager()
         .findFragmentById(R.id.intent_details_fragment);
@@ -48,7 +48,7 @@ public class IntentDetailsActivity extends BaseShopperActivity implements
   }
 
   @Override
-  public final void close() {
-    detailsFragment.close();
+  public final void onRefreshClicked() {
+    detailsFragment.onRefreshClicked();
   }
 }

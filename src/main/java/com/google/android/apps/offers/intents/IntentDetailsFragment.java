@@ -181,7 +181,7 @@ public class IntentDetailsFragment extends Fragment
   }
 
   @Override
-  public final void close() {
+  public final void onRefreshClicked() {
     refresh();
   }
 }

@@ -94,7 +94,7 @@ public class IntentListFragment extends ListFragment
 
     /** The refresh button of the title bar loads the list again from the server. */
     @Override
-    public final void close() {
+    public final void onRefreshClicked() {
         new ForceSyncClickListener(this).onClick(getView());
     }
 }

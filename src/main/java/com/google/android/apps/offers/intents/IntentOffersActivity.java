@@ -276,7 +276,7 @@ public class IntentOffersActivity extends BaseOffersActivity implements LoaderMa
   private View.OnClickListener retryListener = new ReloadClickListener(this);
 
   @Override
-  public final void close() {
+  public final void onRefreshClicked() {
     // The title bar's refresh reloads from the server.
     reload(true);
   }

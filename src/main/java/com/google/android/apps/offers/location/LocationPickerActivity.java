@@ -94,11 +94,10 @@ public class LocationPickerActivity extends BaseOffersActivity implements Loader
     }
 
     /**
-     * Closing the title bar reloads the cities with forceRefresh true. It does not finish the
-     * screen.
+     * The title bar's refresh reloads the cities with forceRefresh true.
      */
     @Override
-    public final void close() {
+    public final void onRefreshClicked() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("forceRefresh", true);
         getSupportLoaderManager().restartLoader(0, bundle, this);

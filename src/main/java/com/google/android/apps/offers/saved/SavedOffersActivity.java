@@ -93,9 +93,9 @@ public class SavedOffersActivity extends FragmentTabActivity
   }
 
   @Override
-  public final void close()
+  public final void onRefreshClicked()
   {
-    // Closing reloads with forceRefresh set.
+    // A refresh reloads with forceRefresh set.
     loadOffers(true);
   }
 

@@ -31,7 +31,7 @@ public class SavedOffersSummaryFragment extends OffersListFragment
 {
   Account userAccount;
   /**
-   * Separate callbacks, passed with id 5 in onActivityCreated and with id 7 in close.
+   * Separate callbacks, passed with id 5 in onActivityCreated and with id 7 in onRefreshClicked.
    */
   private final LoaderManager.LoaderCallbacks<List<CachedOffer>> activeLoaderCallbacks = new SavedOffersLoaderCallbacks(this, false);
   View emptyView;
@@ -46,7 +46,7 @@ public class SavedOffersSummaryFragment extends OffersListFragment
   }
 
   @Override
-  public final void close()
+  public final void onRefreshClicked()
   {
     this.progressView.setVisibility(0);
     getLoaderManager().restartLoader(7, null, this.usedLoaderCallbacks);

@@ -103,11 +103,11 @@ public class DefaultMenuFragment extends Fragment {
     } else if (itemId == IdRes.menu_refresh) {
       // The host type is checked again because the item may stay in the menu if the host changes.
       if (getActivity() instanceof TitleBarCloser) {
-        ((TitleBarCloser) getActivity()).close();
+        ((TitleBarCloser) getActivity()).onRefreshClicked();
       }
     } else if (itemId == IdRes.menu_share) {
       if (getActivity() instanceof TitleBarDismisser) {
-        ((TitleBarDismisser) getActivity()).dismiss();
+        ((TitleBarDismisser) getActivity()).onShareClicked();
       }
     } else {
       // Returning false leaves unknown items to other handlers.

@@ -1,5 +1,5 @@
 package com.google.android.apps.offers.titlebar;
 
 public interface TitleBarCloser {
-  public void close();
+  public void onRefreshClicked();
 }

@@ -1,5 +1,5 @@
 package com.google.android.apps.offers.titlebar;
 
 public interface TitleBarDismisser {
-  public void dismiss();
+  public void onShareClicked();
 }

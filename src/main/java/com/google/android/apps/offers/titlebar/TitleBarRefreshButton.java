@@ -10,7 +10,7 @@ import com.google.android.apps.offers.OffersApplication;
 /**
  * A simple extension of {@link TitleBarButton} which refreshes the current content.
  * If the host activity implements the {@link TitleBarCloser} interface,
- * its {@code close()} is called; otherwise debuggable builds throw an exception.
+ * its {@code onRefreshClicked()} is called; otherwise debuggable builds throw an exception.
  */
 public class TitleBarRefreshButton extends TitleBarButton {
 
@@ -45,7 +45,7 @@ public class TitleBarRefreshButton extends TitleBarButton {
     Activity host = (Activity)v.getContext();
     // Only TitleBarCloser hosts can act on a refresh.
     if (host instanceof TitleBarCloser) {
-      ((TitleBarCloser) host).close();
+      ((TitleBarCloser) host).onRefreshClicked();
     } else {
       // Release builds ignore the click silently. Debuggable builds throw, so a missing interface
       // shows up during testing.

@@ -10,7 +10,7 @@ import com.google.android.apps.offers.OffersApplication;
 /**
  * A simple extension of {@link TitleBarButton} which shares the current content.
  * If the host activity implements the {@link TitleBarDismisser} interface,
- * its {@code dismiss()} is called; otherwise debuggable builds throw an exception.
+ * its {@code onShareClicked()} is called; otherwise debuggable builds throw an exception.
  */
 public class TitleBarShareButton extends TitleBarButton {
 
@@ -45,7 +45,7 @@ public class TitleBarShareButton extends TitleBarButton {
     Activity host = (Activity)v.getContext();
     // Only TitleBarDismisser hosts can act on a share.
     if (host instanceof TitleBarDismisser) {
-      ((TitleBarDismisser) host).dismiss();
+      ((TitleBarDismisser) host).onShareClicked();
     } else {
       // Release builds ignore the click silently. Debuggable builds throw, so a missing interface
       // shows up during testing.

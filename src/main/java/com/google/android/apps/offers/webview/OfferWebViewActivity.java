@@ -572,8 +572,8 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
    * Reloads the offer details page.
    */
   @Override
-  public final void close() {
-    // Despite its name, close reloads the page and does nothing when no fragment is attached.
+  public final void onRefreshClicked() {
+    // Does nothing when no fragment is attached.
     if (findDetailsFragment() != null) {
       findDetailsFragment().reload();
     }
@@ -583,7 +583,7 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
    * Callback when the share button is clicked. Initiates the native share action.
    */
   @Override
-  public final void dismiss() {
+  public final void onShareClicked() {
     String offerId = getIntent().getStringExtra(EXTRA_OFFER_ID);
     Analytics.trackEvent("Offers", "ShareButtonClicked", offerId, 0);
     // Share is refused only when both parts are null. Either one alone is enough.

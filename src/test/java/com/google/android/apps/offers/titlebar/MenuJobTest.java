@@ -115,7 +115,7 @@ public class MenuJobTest {
     assertNotNull(menu.findItem(IdRes.menu_about));
     // Debuggable builds show the debug group.
     assertTrue(menu.findItem(IdRes.menu_clear_data).isVisible());
-    // Refresh and share are kept only for hosts that can close or dismiss.
+    // Refresh and share are kept only for hosts that handle them.
     assertNull(menu.findItem(IdRes.menu_refresh));
     assertNull(menu.findItem(IdRes.menu_share));
   }
@@ -243,13 +243,13 @@ public class MenuJobTest {
     final StringBuilder calls = new StringBuilder();
 
     @Override
-    public void close() {
-      calls.append("close;");
+    public void onRefreshClicked() {
+      calls.append("refresh;");
     }
 
     @Override
-    public void dismiss() {
-      calls.append("dismiss;");
+    public void onShareClicked() {
+      calls.append("share;");
     }
 
     @Override
@@ -272,7 +272,7 @@ public class MenuJobTest {
     new TitleBarDeleteOfferButton(host, null).performClick();
     new TitleBarToggleUsedButton(host, null).performClick();
 
-    assertEquals("close;dismiss;delete;toggle;", host.calls.toString());
+    assertEquals("refresh;share;delete;toggle;", host.calls.toString());
   }
 
   @Test
