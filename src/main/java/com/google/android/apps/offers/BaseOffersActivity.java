@@ -57,7 +57,6 @@ public class BaseOffersActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.account = UserAccountManager.getAccount(this);
-        Account foo = this.account;
         // Request code 10 must match the check in onActivityResult.
         if(this.account == null && this.requiresAccount()) {
             this.startActivityForResult(HomeActivity.createIntent(this, true), 10);

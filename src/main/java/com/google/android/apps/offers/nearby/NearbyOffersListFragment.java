@@ -28,8 +28,8 @@ import unnamed.Coupon;
  * cities and the selection given before the adapter exists are kept in fields and applied in c().
  */
 public class NearbyOffersListFragment extends OffersListFragment {
-    Account account2;
-    NearbyOffersAdapter adapter2;
+    Account account;
+    NearbyOffersAdapter nearbyAdapter;
     private ExpandableListView.OnChildClickListener childClickListener = new OfferChildClickListener(this);
     private List<Coupon> cityList;
     private TextView emptyView;
@@ -58,13 +58,13 @@ public class NearbyOffersListFragment extends OffersListFragment {
         if (isAdded()) {
             // When both lists are null, the adapter keeps the offers it already had.
             if (!(primaryOffers == null && secondaryOffers == null)) {
-                this.adapter2.setOffers(primaryOffers, secondaryOffers);
+                this.nearbyAdapter.setOffers(primaryOffers, secondaryOffers);
             }
             updateEmptyState();
             if (this.listView != null) {
-                this.listView.setAdapter(this.adapter2);
+                this.listView.setAdapter(this.nearbyAdapter);
                 // Every group is expanded after the adapter is set, so all offers show at once.
-                for (int groupPosition = 0; groupPosition < this.adapter2.getGroupCount(); groupPosition++) {
+                for (int groupPosition = 0; groupPosition < this.nearbyAdapter.getGroupCount(); groupPosition++) {
                     this.listView.expandGroup(groupPosition);
                 }
                 this.listView.setOnChildClickListener(this.childClickListener);
@@ -87,8 +87,8 @@ public class NearbyOffersListFragment extends OffersListFragment {
     public final void setSelectedIndex(int index) {
         // The index is kept even without an adapter. c() passes it on once the adapter exists.
         this.selectedIndex = index;
-        if (this.adapter2 != null) {
-            this.adapter2.setSubscriptions(this.cityList, this.citySelectionListener, index);
+        if (this.nearbyAdapter != null) {
+            this.nearbyAdapter.setSubscriptions(this.cityList, this.citySelectionListener, index);
         }
         // The city selector above the list shows the same cities and reports to the same listener.
         if (this.citySpinner != null && this.cityList != null) {
@@ -128,8 +128,8 @@ public class NearbyOffersListFragment extends OffersListFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.account2 = UserAccountManager.getAccount(getActivity());
-        this.adapter2 = new NearbyOffersAdapter(getActivity(), null, null);
+        this.account = UserAccountManager.getAccount(getActivity());
+        this.nearbyAdapter = new NearbyOffersAdapter(getActivity(), null, null);
         // With no offers yet, progress shows until setOffers is called.
         if (this.primaryOffers == null && this.secondaryOffers == null) {
             showProgress();

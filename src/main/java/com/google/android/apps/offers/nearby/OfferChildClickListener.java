@@ -22,9 +22,9 @@ final class OfferChildClickListener implements ExpandableListView.OnChildClickLi
 
     @Override
     public final boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-        if (this.fragment.adapter2 != null) {
-            CachedOffer offer = this.fragment.adapter2.getOffer(groupPosition, childPosition);
-            OfferUtils.startOfferActivity(this.fragment.getActivity(), this.fragment.account2, offer);
+        if (this.fragment.nearbyAdapter != null) {
+            CachedOffer offer = this.fragment.nearbyAdapter.getOffer(groupPosition, childPosition);
+            OfferUtils.startOfferActivity(this.fragment.getActivity(), this.fragment.account, offer);
             NearbyOfferClicks nearbyOfferClicks = Analytics.clicks.anchorEvents;
             NearbyOfferClicks.reportNearbyOfferView(OfferViewMode.LIST_VIEW);
             return true;

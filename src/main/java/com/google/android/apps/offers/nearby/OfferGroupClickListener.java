@@ -18,8 +18,8 @@ final class OfferGroupClickListener implements ExpandableListView.OnGroupClickLi
 
     @Override
     public final boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-        if (this.fragment.adapter2 != null) {
-            this.fragment.adapter2.getGroupItem(groupPosition).getType();
+        if (this.fragment.nearbyAdapter != null) {
+            this.fragment.nearbyAdapter.getGroupItem(groupPosition).getType();
             OfferType type = OfferType.NEARBY_VOUCHER;
             return true;
         }

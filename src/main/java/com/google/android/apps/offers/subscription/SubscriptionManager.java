@@ -177,7 +177,7 @@ public final class SubscriptionManager {
    */
   public List<Coupon> getCachedSubscriptions(Account account) {
     // return the list if cache is valid, but null if cache is not valid
-    if (isCacheValid2(account) && hasSynced) {
+    if (isCacheValid(account) && hasSynced) {
       // Both checks are needed. hasSynced is set only by a parsed response in this process, so
       // lists persisted before a restart are not returned until one fetch succeeds.
       return subscriptions;
@@ -323,7 +323,7 @@ public final class SubscriptionManager {
 
     // Switch to the account even on failure, loading its cached data from preferences when it
     // differs from the last one used.
-    isCacheValid2(account);
+    isCacheValid(account);
 
     // The forced refresh resets lastSyncTime. Its result is discarded.
     if (success) {
@@ -340,7 +340,7 @@ public final class SubscriptionManager {
    * @param account the account to potentially cache
    * @return true if cache OK, false otherwise
    */
-  private boolean isCacheValid2(Account account) {
+  private boolean isCacheValid(Account account) {
     // Persisted state is reloaded only when the account changes. For the same account the
     // in-memory values are used as they are.
     if (this.account == null || !this.account.equals(account)) {
@@ -473,14 +473,14 @@ public final class SubscriptionManager {
     if (OffersApplication.isDebuggable(context)) {
       String skippedMessage = "getUserSkippedSubscriptionActivity(): "
           + isSubscriptionSkipped(account);
-      String cacheMessage = "isCacheValid(): " + isCacheValid2(account);
+      String cacheMessage = "isCacheValid(): " + isCacheValid(account);
       String hasCachedMessage = "hasCachedSubscription(): " + hasSubscribableLocation(subscriptions);
     }
-    // isCacheValid2 is evaluated before subscriptions is read, because it may load that account's
+    // isCacheValid is evaluated before subscriptions is read, because it may load that account's
     // list. The prompt shows unless the user skipped it or a valid cache holds a redeemable
     // coupon.
     return !(isSubscriptionSkipped(account)
-        || (isCacheValid2(account) && hasSubscribableLocation(subscriptions)));
+        || (isCacheValid(account) && hasSubscribableLocation(subscriptions)));
   }
 
   /**
@@ -510,7 +510,7 @@ public final class SubscriptionManager {
   public void setUserLocation(Account account, Coupon location) {
     // Switching to the account here loads its other cached fields from preferences first, when it
     // differs from the last one used.
-    isCacheValid2(account);
+    isCacheValid(account);
     this.userLocation = location;
 
     Coupon userLocationCoupon = userLocation;
@@ -542,7 +542,7 @@ public final class SubscriptionManager {
   public Coupon getUserLocation(Account account) {
     // The in-memory value is trusted only while the cache is valid. Otherwise it is reloaded from
     // preferences.
-    if (isCacheValid2(account) && userLocation != null) {
+    if (isCacheValid(account) && userLocation != null) {
       return userLocation;
     }
     this.account = account;
@@ -556,7 +556,7 @@ public final class SubscriptionManager {
 
   /** Clears the in-memory cache of the subscriptions. */
   public void clearCache() {
-    // Clearing the account forces the next isCacheValid2 call to reload from preferences.
+    // Clearing the account forces the next isCacheValid call to reload from preferences.
     // hasSynced, userLocation and currentLocation are kept.
     lastSyncTime = 0;
     subscriptions = null;
