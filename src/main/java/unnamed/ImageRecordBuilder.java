@@ -115,8 +115,8 @@ public final class ImageRecordBuilder extends sk implements ImageRecordOrBuilder
 		if (other.hasDetails()) {
 			Location2 value = other.getDetails();
 			// A set, non-default details value is merged with the incoming one; otherwise the
-			// incoming value replaces it. Details use buildPartial while the images use build, so
-			// only image merges run build's check.
+			// incoming value replaces it. Details use buildPartial and the images build, which for
+			// PageSpec skips the initialization check as well.
 			if ((bitField0 & 4) == 4 &&
 			    details != Location2.getDefaultInstance()) {
 				details = Location2.newBuilder(details).mergeFrom(value).buildPartial();
