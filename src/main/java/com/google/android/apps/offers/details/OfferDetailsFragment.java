@@ -34,8 +34,6 @@ import com.google.android.apps.offers.util.ImageFetcher;
 import com.google.android.apps.offers.util.TextUtil;
 import com.google.android.apps.offers.widget.LogoView;
 
-import java.util.List;
-
 import unnamed.NearbyCoupon;
 import unnamed.DecodingException;
 import unnamed.MerchantLocation;
@@ -99,15 +97,15 @@ public class OfferDetailsFragment
   LocationLookupTask locationTask;
   
   @Override
-  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    return paramLayoutInflater.inflate(R.layout.offer_details_fragment, paramViewGroup, false);
+    return inflater.inflate(R.layout.offer_details_fragment, container, false);
   }
   
   @Override
-  public final void onActivityCreated(Bundle paramBundle)
+  public final void onActivityCreated(Bundle savedInstanceState)
   {
-    super.onActivityCreated(paramBundle);
+    super.onActivityCreated(savedInstanceState);
     // Offer images and provider logos load through this fetcher. The other fetcher is only created
     // here and not used by this class.
     listPlaceholderImageLoader = new ImageFetcher(getActivity(), R.drawable.offer_placeholder_list);
@@ -156,10 +154,10 @@ public class OfferDetailsFragment
     views.findTextView(R.id.offer_details_ribbon).setVisibility(8);
     // Restores the offer written by d. With no saved state nothing is bound until bindOffer is
     // called.
-    if (paramBundle == null) {
+    if (savedInstanceState == null) {
       offer = null;
     } else {
-      offer = (CachedOffer)paramBundle.getParcelable("offer_details_cached_offer");
+      offer = (CachedOffer)savedInstanceState.getParcelable("offer_details_cached_offer");
     }
     if (offer != null) {
       bindOffer(offer);
@@ -167,11 +165,11 @@ public class OfferDetailsFragment
   }
   
   @Override
-  public final void onSaveInstanceState(Bundle paramBundle)
+  public final void onSaveInstanceState(Bundle outState)
   {
-    super.onSaveInstanceState(paramBundle);
+    super.onSaveInstanceState(outState);
     // A null offer is stored as well, so c sees null and skips binding.
-    paramBundle.putParcelable("offer_details_cached_offer", offer);
+    outState.putParcelable("offer_details_cached_offer", offer);
   }
   
   /**
@@ -179,28 +177,28 @@ public class OfferDetailsFragment
    * even if decoding the type-specific payload fails. setHeaderVisible(false) always runs at the
    * end.
    */
-  public final void bindOffer(CachedOffer paramCachedOffer)
+  public final void bindOffer(CachedOffer cachedOffer)
   {
-    offer = paramCachedOffer;
-    headerText.setText(paramCachedOffer.getTitle());
-    headerBlackText.setText(paramCachedOffer.getTitle().toUpperCase());
-    if (paramCachedOffer.hasImage())
+    offer = cachedOffer;
+    headerText.setText(cachedOffer.getTitle());
+    headerBlackText.setText(cachedOffer.getTitle().toUpperCase());
+    if (cachedOffer.hasImage())
     {
       offerImage.setVisibility(0);
       // Requested image size depends on the type: 168x126 for nearby vouchers, 80x65 otherwise.
-      int i;
-      if (paramCachedOffer.getType() == OfferType.NEARBY_VOUCHER) {
-        i = 168;
+      int width;
+      if (cachedOffer.getType() == OfferType.NEARBY_VOUCHER) {
+        width = 168;
       } else {
-        i = 80;
+        width = 80;
       }
-      int j;
-      if (paramCachedOffer.getType() == OfferType.NEARBY_VOUCHER) {
-        j = 126;
+      int height;
+      if (cachedOffer.getType() == OfferType.NEARBY_VOUCHER) {
+        height = 126;
       } else {
-        j = 65;
+        height = 65;
       }
-      listPlaceholderImageLoader.load(offerImage, listPlaceholderImageLoader.sizedRequest(paramCachedOffer.getImageUrl(), i, j));
+      listPlaceholderImageLoader.load(offerImage, listPlaceholderImageLoader.sizedRequest(cachedOffer.getImageUrl(), width, height));
     }
     else
     {
@@ -208,7 +206,7 @@ public class OfferDetailsFragment
       offerImage.setImageResource(R.drawable.offer_placeholder_list);
       listPlaceholderImageLoader.cancel(offerImage);
     }
-    if (paramCachedOffer.getType() == OfferType.SAVED_OFFER)
+    if (cachedOffer.getType() == OfferType.SAVED_OFFER)
     {
       redeemButton.setOnClickListener(redeemClickListener);
       // The unused panes are made invisible (4), not gone, so they keep their layout space.
@@ -216,7 +214,7 @@ public class OfferDetailsFragment
       savePane.setVisibility(4);
       redeemPane.setVisibility(0);
     }
-    else if (paramCachedOffer.getType() == OfferType.NEARBY_VOUCHER)
+    else if (cachedOffer.getType() == OfferType.NEARBY_VOUCHER)
     {
       showBuyPane();
     }
@@ -231,9 +229,9 @@ public class OfferDetailsFragment
     // what they had.
     try
     {
-      if (paramCachedOffer.getType() == OfferType.NEARBY_COUPON)
+      if (cachedOffer.getType() == OfferType.NEARBY_COUPON)
       {
-        NearbyCoupon coupon = paramCachedOffer.getNearbyCoupon();
+        NearbyCoupon coupon = cachedOffer.getNearbyCoupon();
         primaryText.setText(coupon.getTitle());
         if (secondaryText != null) {
           // The layout may not contain secondaryText, hence the null checks.
@@ -249,16 +247,16 @@ public class OfferDetailsFragment
         }
         setTruncatable(termsText, termsContentControl);
         onlineRedemptionPane.setVisibility(8);
-        boolean bool;
+        boolean hasMerchant;
         // Only the first merchant location is shown, even if the coupon has several.
         if (coupon.hasMerchant()) {
-          bool = true;
+          hasMerchant = true;
         } else {
-          bool = false;
+          hasMerchant = false;
         }
-        redeemButtonArea.setVisibility(bool ? 0 : 8);
-        redeemShadow.setVisibility(bool ? 0 : 8);
-        if (bool)
+        redeemButtonArea.setVisibility(hasMerchant ? 0 : 8);
+        redeemShadow.setVisibility(hasMerchant ? 0 : 8);
+        if (hasMerchant)
         {
           MerchantLocation location = coupon.getMerchant();
           locationView.setLocation(offer.getTitle(), location);
@@ -268,26 +266,26 @@ public class OfferDetailsFragment
         }
         PurchaseAnalytics.track(offer.getId().toString());
       }
-      else if (paramCachedOffer.getType() == OfferType.NEARBY_VOUCHER)
+      else if (cachedOffer.getType() == OfferType.NEARBY_VOUCHER)
       {
-        Voucher voucher = paramCachedOffer.getVoucher();
+        Voucher voucher = cachedOffer.getVoucher();
         primaryText.setText(voucher.getTitle());
         blueBar.setVisibility(0);
         int i = voucher.getHighlightCount();
         if (i > 0)
         {
-          StringBuilder localStringBuilder = new StringBuilder();
+          StringBuilder builder = new StringBuilder();
           // Builds a bullet list, e.g. highlights "A", "B" give "&#8226 A<br />&#8226 B". There is
           // no break after the last item.
           for (int j = 0; j < i; j++)
           {
-            localStringBuilder.append("&#8226 ").append(voucher.getHighlight(j));
+            builder.append("&#8226 ").append(voucher.getHighlight(j));
             if (j < i - 1) {
-              localStringBuilder.append("<br />");
+              builder.append("<br />");
             }
           }
           descriptionText.setVisibility(0);
-          descriptionText.setText(Html.fromHtml(localStringBuilder.toString()));
+          descriptionText.setText(Html.fromHtml(builder.toString()));
         }
         else
         {
@@ -301,15 +299,15 @@ public class OfferDetailsFragment
             purchasesText.setText(Integer.toString(voucher.getPurchasedCount()));
           }
         }
-        long l;
+        long expiry;
         // A sold-out voucher gets expiry 0, which is always in the past, so the timer shows the
         // "too late" text.
         if (voucher.isSoldOut()) {
-          l = 0L;
+          expiry = 0L;
         } else {
-          l = voucher.getEndTimeMillis();
+          expiry = voucher.getEndTimeMillis();
         }
-        expiryTime = l;
+        expiryTime = expiry;
         updateTimeRemaining();
         if (secondaryText != null)
         {
@@ -330,9 +328,9 @@ public class OfferDetailsFragment
         }
         if (voucher.hasProviderLogoUrl())
         {
-          ImageView localImageView = providerLogo.getImageView();
-          localImageView.setVisibility(0);
-          listPlaceholderImageLoader.load(localImageView, ImageFetcher.request(voucher.getProviderLogoUrl()));
+          ImageView logoImage = providerLogo.getImageView();
+          logoImage.setVisibility(0);
+          listPlaceholderImageLoader.load(logoImage, ImageFetcher.request(voucher.getProviderLogoUrl()));
         }
         else
         {
@@ -351,23 +349,23 @@ public class OfferDetailsFragment
           dealText.setText(Html.fromHtml(voucher.getDealDetails()));
           setTruncatable(dealText, dealContentControl);
         }
-        // True when a redemption URL is present. bool is reused below for the location check.
-        boolean bool = TextUtils.isEmpty(voucher.getRedemptionUrl()) ^ true;
-        onlineRedemptionPane.setVisibility(bool ? 0 : 8);
-        if (bool)
+        // True when a redemption URL is present. visible is reused below for the location check.
+        boolean visible = TextUtils.isEmpty(voucher.getRedemptionUrl()) ^ true;
+        onlineRedemptionPane.setVisibility(visible ? 0 : 8);
+        if (visible)
         {
           ((TextView)onlineRedemptionPane.findViewById(R.id.offer_details_redemption_merchant_name)).setText(voucher.getMerchantName());
-          TextView localTextView = (TextView)onlineRedemptionPane.findViewById(R.id.offer_details_redemption_url);
-          localTextView.setText(TextUtil.formatUrl(voucher.getRedemptionUrl()));
-          localTextView.setOnClickListener(new ExternalLinkListener(getActivity(), voucher.getRedemptionUrl(), Analytics.LinkType.REDEMPTION));
+          TextView urlText = (TextView)onlineRedemptionPane.findViewById(R.id.offer_details_redemption_url);
+          urlText.setText(TextUtil.formatUrl(voucher.getRedemptionUrl()));
+          urlText.setOnClickListener(new ExternalLinkListener(getActivity(), voucher.getRedemptionUrl(), Analytics.LinkType.REDEMPTION));
         }
         if (voucher.getLocationCount() > 0) {
-          bool = true;
+          visible = true;
         } else {
-          bool = false;
+          visible = false;
         }
-        locationView.setVisibility(bool ? 0 : 8);
-        if (bool)
+        locationView.setVisibility(visible ? 0 : 8);
+        if (visible)
         {
           MerchantLocation location = voucher.getLocation(0);
           locationView.setLocation(voucher.getMerchantName(), location);
@@ -376,7 +374,7 @@ public class OfferDetailsFragment
           }
         }
         // The redeem area is shown if there is a merchant location, a redemption URL, or both.
-        if ((bool) || (!TextUtils.isEmpty(voucher.getRedemptionUrl()))) {
+        if ((visible) || (!TextUtils.isEmpty(voucher.getRedemptionUrl()))) {
           i = 1;
         } else {
           i = 0;
@@ -387,15 +385,15 @@ public class OfferDetailsFragment
         startTimer();
         VoucherAnalytics.track(offer.getId().toString());
       }
-      else if (paramCachedOffer.getType() == OfferType.SAVED_OFFER)
+      else if (cachedOffer.getType() == OfferType.SAVED_OFFER)
       {
         bindSavedOffer(offer.getSavedOffer());
         SavedOfferAnalytics.track(offer.getId().toString());
       }
     }
-    catch (DecodingException localDecodingException)
+    catch (DecodingException e)
     {
-      Log.w("OfferDetailsActvity", "Error decoding saved offer:", localDecodingException);
+      Log.w("OfferDetailsActvity", "Error decoding saved offer:", e);
     }
     setHeaderVisible(false);
   }
@@ -403,23 +401,23 @@ public class OfferDetailsFragment
   /**
    * Cancels the previous lookup so only the most recent location task is left running.
    */
-  private void loadLocation(double paramDouble1, double paramDouble2)
+  private void loadLocation(double latitude, double longitude)
   {
     if (locationTask != null) {
       locationTask.cancel(true);
     }
-    locationTask = new LocationLookupTask(this, paramDouble1, paramDouble2);
+    locationTask = new LocationLookupTask(this, latitude, longitude);
     locationTask.execute(new Void[0]);
   }
   
   /**
    * Shows either the uppercase black header or the normal header with its separator, never both.
    */
-  public final void setHeaderVisible(boolean paramBoolean)
+  public final void setHeaderVisible(boolean showBlackHeader)
   {
-    headerBlackText.setVisibility(paramBoolean ? 0 : 8);
-    headerText.setVisibility(paramBoolean ^ true ? 0 : 8);
-    headerSeparator.setVisibility(paramBoolean ^ true ? 0 : 8);
+    headerBlackText.setVisibility(showBlackHeader ? 0 : 8);
+    headerText.setVisibility(showBlackHeader ^ true ? 0 : 8);
+    headerSeparator.setVisibility(showBlackHeader ^ true ? 0 : 8);
   }
   
   @Override
@@ -450,10 +448,10 @@ public class OfferDetailsFragment
   }
   
   // Opens the redemption screen for the given offer.
-  void showRedemption(CachedOffer paramCachedOffer)
+  void showRedemption(CachedOffer cachedOffer)
   {
     Intent intent = new Intent(getActivity(), OfferRedemptionActivity.class);
-    intent.putExtra("offer", paramCachedOffer);
+    intent.putExtra("offer", cachedOffer);
     // Request code 3 is handled in a.
     startActivityForResult(intent, 3);
   }
@@ -469,17 +467,17 @@ public class OfferDetailsFragment
   }
   
   @Override
-  public final void onActivityResult(int paramInt1, int paramInt2, Intent data)
+  public final void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     // -1 is Activity.RESULT_OK. After a successful redemption the host activity always finishes.
     // After a purchase it finishes only when it was started with a "referrer" extra.
-    if (paramInt1 == 3) {
-      if (paramInt2 == -1) {
+    if (requestCode == 3) {
+      if (resultCode == -1) {
         getActivity().finish();
       }
     }
-    else if (paramInt1 == 4) {
-      if ((getActivity().getIntent().hasExtra("referrer")) && (paramInt2 == -1)) {
+    else if (requestCode == 4) {
+      if ((getActivity().getIntent().hasExtra("referrer")) && (resultCode == -1)) {
         getActivity().finish();
       }
     }
@@ -489,16 +487,16 @@ public class OfferDetailsFragment
    * Binds a saved offer. GOOGLE_VOUCHER offers show the description as HTML in the story pane.
    * Other sources show it as plain description text.
    */
-  private void bindSavedOffer(Profile2 paramSavedOffer)
+  private void bindSavedOffer(Profile2 savedOffer)
   {
-    primaryText.setText(paramSavedOffer.getTitle());
+    primaryText.setText(savedOffer.getTitle());
     if (secondaryText != null) {
       DateHelper.setDateText(getActivity(), secondaryText, offer.hasExpirationText() ? offer.getExpirationText() : null, offer.isExpired());
     }
     blueBar.setVisibility(8);
-    if (paramSavedOffer.getType() == SavedOfferType.GOOGLE_VOUCHER)
+    if (savedOffer.getType() == SavedOfferType.GOOGLE_VOUCHER)
     {
-      storyText.setText(Html.fromHtml(paramSavedOffer.getDescription().trim()));
+      storyText.setText(Html.fromHtml(savedOffer.getDescription().trim()));
       setTruncatable(storyText, storyContentControl);
     }
     else
@@ -508,21 +506,21 @@ public class OfferDetailsFragment
         storyShadow.setVisibility(8);
       }
       descriptionText.setVisibility(0);
-      descriptionText.setText(paramSavedOffer.getDescription());
+      descriptionText.setText(savedOffer.getDescription());
     }
-    Object localObject = paramSavedOffer.getTerms();
+    String terms = savedOffer.getTerms();
     // Non-GOOGLE_VOUCHER offers always end up with a terms string, from the template or the
     // fallback. So the terms pane can be hidden only for a GOOGLE_VOUCHER with empty terms.
-    if (paramSavedOffer.getType() != SavedOfferType.GOOGLE_VOUCHER) {
-      if (TextUtils.isEmpty((CharSequence)localObject)) {
-        localObject = getString(R.string.saved_offers_nearby_terms);
+    if (savedOffer.getType() != SavedOfferType.GOOGLE_VOUCHER) {
+      if (TextUtils.isEmpty(terms)) {
+        terms = getString(R.string.saved_offers_nearby_terms);
       } else {
-        localObject = getString(R.string.saved_offers_nearby_terms_template, new Object[] { localObject });
+        terms = getString(R.string.saved_offers_nearby_terms_template, new Object[] { terms });
       }
     }
-    if (!TextUtils.isEmpty((CharSequence)localObject))
+    if (!TextUtils.isEmpty(terms))
     {
-      termsText.setText((CharSequence)localObject);
+      termsText.setText(terms);
       setTruncatable(termsText, termsContentControl);
     }
     else
@@ -535,20 +533,20 @@ public class OfferDetailsFragment
     onlineRedemptionPane.setVisibility(8);
     // The redeem area shows only when the location has an address. The lookup is driven by address
     // text rather than coordinates.
-    boolean bool = paramSavedOffer.getLocation().hasAddress();
-    redeemButtonArea.setVisibility(bool ? 0 : 8);
-    redeemShadow.setVisibility(bool ? 0 : 8);
-    if (bool)
+    boolean hasAddress = savedOffer.getLocation().hasAddress();
+    redeemButtonArea.setVisibility(hasAddress ? 0 : 8);
+    redeemShadow.setVisibility(hasAddress ? 0 : 8);
+    if (hasAddress)
     {
-      locationView.setLocation(offer.getTitle(), paramSavedOffer.getLocation());
-      if (paramSavedOffer.getLocation().hasAddress())
+      locationView.setLocation(offer.getTitle(), savedOffer.getLocation());
+      if (savedOffer.getLocation().hasAddress())
       {
-        PostalAddress address = paramSavedOffer.getLocation().getAddress();
+        PostalAddress address = savedOffer.getLocation().getAddress();
         StringBuilder builder = new StringBuilder();
         // Each line is followed by ", ", e.g. ["1 Main St", "Springfield"] gives "1 Main St,
         // Springfield, ".
-        for (String str : (List<String>)address.getAddressLines()) {
-          builder.append(str).append(", ");
+        for (String line : address.getAddressLines()) {
+          builder.append(line).append(", ");
         }
         String addressText = builder.toString();
         if (locationTask != null) {
@@ -559,7 +557,7 @@ public class OfferDetailsFragment
       }
     }
     // Fetches ahead the same barcode URL that OfferRedemptionActivity loads.
-    String barcodeUrl = DateHelper.getBarcodeUrl(paramSavedOffer);
+    String barcodeUrl = DateHelper.getBarcodeUrl(savedOffer);
     if (barcodeUrl != null) {
       listPlaceholderImageLoader.prefetch(ImageFetcher.request(barcodeUrl));
       listPlaceholderImageLoader.processQueue();
@@ -589,9 +587,9 @@ public class OfferDetailsFragment
         buyButton.setText(getString(R.string.offer_buy_button_price, new Object[] { localObject }));
       }
     }
-    catch (DecodingException localDecodingException)
+    catch (DecodingException e)
     {
-      Log.w("OfferDetailsActvity", "Error decoding voucher:", localDecodingException);
+      Log.w("OfferDetailsActvity", "Error decoding voucher:", e);
     }
   }
   
@@ -601,28 +599,28 @@ public class OfferDetailsFragment
    */
   final void updateTimeRemaining()
   {
-    long l = expiryTime - System.currentTimeMillis();
-    String str;
-    if (l < 0L) {
-      str = getString(R.string.offer_details_too_late);
+    long remaining = expiryTime - System.currentTimeMillis();
+    String text;
+    if (remaining < 0L) {
+      text = getString(R.string.offer_details_too_late);
     } else {
-      str = DateUtils.formatElapsedTime(l / 1000L);
+      text = DateUtils.formatElapsedTime(remaining / 1000L);
     }
-    timeRemainingText.setText(str);
+    timeRemainingText.setText(text);
   }
   
   // Long text is cut to four lines and the control expands it.
-  private static void setTruncatable(TextView paramTextView, View paramView)
+  private static void setTruncatable(TextView textView, View control)
   {
-    String str = paramTextView.getText().toString();
-    if (paramView == null) {
-      paramTextView.setMaxLines(Integer.MAX_VALUE);
-    } else if ((str != null) && (str.trim().length() <= 180)) {
-      paramView.setVisibility(8);
+    String text = textView.getText().toString();
+    if (control == null) {
+      textView.setMaxLines(Integer.MAX_VALUE);
+    } else if ((text != null) && (text.trim().length() <= 180)) {
+      control.setVisibility(8);
     } else {
-      paramTextView.setMaxLines(4);
-      paramView.setVisibility(0);
-      paramView.setOnClickListener(new TruncateClickListener(paramTextView));
+      textView.setMaxLines(4);
+      control.setVisibility(0);
+      control.setOnClickListener(new TruncateClickListener(textView));
     }
   }
 }

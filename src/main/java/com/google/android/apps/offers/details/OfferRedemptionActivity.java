@@ -38,9 +38,9 @@ public class OfferRedemptionActivity
   DeleteOfferTask deleteOfferTask;
   
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     offer = ((CachedOffer)getIntent().getParcelableExtra("offer"));
     // Without an offer, or with a payload that cannot be decoded, it finishes with result 0
     // (RESULT_CANCELED) before any layout is set.
@@ -57,9 +57,9 @@ public class OfferRedemptionActivity
       {
         savedOffer = offer.getSavedOffer();
       }
-      catch (DecodingException localDecodingException)
+      catch (DecodingException e)
       {
-        Log.e("OfferRedemptionActivity", "Error deserializing saved offer:", localDecodingException);
+        Log.e("OfferRedemptionActivity", "Error deserializing saved offer:", e);
         setResult(0);
         finish();
         // Required. The code below dereferences savedOffer.
@@ -73,16 +73,16 @@ public class OfferRedemptionActivity
       TextView instructionsText = (TextView)findViewById(R.id.redeem_offer_instructions);
       View codeBox = findViewById(R.id.redeem_offer_code_box);
       ImageView codeImage = (ImageView)findViewById(R.id.redeem_offer_code_image);
-      String str = DateHelper.getBarcodeUrl(savedOffer);
+      String barcodeUrl = DateHelper.getBarcodeUrl(savedOffer);
       // The code box, image and separator are shown only when a barcode URL exists. Otherwise the
       // instructions tell the user to show the screen.
-      if (str != null)
+      if (barcodeUrl != null)
       {
         codeBox.setVisibility(0);
         codeImage.setVisibility(0);
         findViewById(R.id.redeem_offer_separator).setVisibility(0);
         instructionsText.setText(R.string.offer_redemption_instructions_barcode);
-        imageLoader.load(codeImage, ImageFetcher.request(str));
+        imageLoader.load(codeImage, ImageFetcher.request(barcodeUrl));
       }
       else
       {
@@ -130,29 +130,29 @@ public class OfferRedemptionActivity
   }
   
   @Override
-  public final void onDeleteOfferClicked(TitleBarDeleteOfferButton paramTitleBarDeleteOfferButton)
+  public final void onDeleteOfferClicked(TitleBarDeleteOfferButton button)
   {
     // The button is disabled first. While deleteOfferTask is non-null, further clicks start
     // nothing.
-    paramTitleBarDeleteOfferButton.setEnabled(false);
+    button.setEnabled(false);
     if (deleteOfferTask == null)
     {
       deleteOfferTask = new DeleteOfferTask(this);
-      CachedOffer[] arrayOfCachedOffer = new CachedOffer[1];
-      arrayOfCachedOffer[0] = offer;
-      deleteOfferTask.execute(arrayOfCachedOffer);
+      CachedOffer[] offers = new CachedOffer[1];
+      offers[0] = offer;
+      deleteOfferTask.execute(offers);
     }
   }
   
   @Override
-  public final void onToggleUsedClicked(TitleBarToggleUsedButton paramTitleBarToggleUsedButton)
+  public final void onToggleUsedClicked(TitleBarToggleUsedButton button)
   {
-    paramTitleBarToggleUsedButton.setEnabled(false);
+    button.setEnabled(false);
     if (toggleUsedTask == null)
     {
       // Requests the opposite of the current used state.
-      boolean bool = savedOffer.isUsed() ^ true;
-      toggleUsedTask = new ToggleUsedTask(this, bool);
+      boolean used = savedOffer.isUsed() ^ true;
+      toggleUsedTask = new ToggleUsedTask(this, used);
       toggleUsedTask.execute(new Void[0]);
     }
   }
