@@ -10,13 +10,13 @@ final class MapButtonClickListener
 {
   final NearbyOffersMapFragment fragment;
 
-  MapButtonClickListener(NearbyOffersMapFragment paramNearbyOffersMapFragment)
+  MapButtonClickListener(NearbyOffersMapFragment fragment)
   {
-    this.fragment = paramNearbyOffersMapFragment;
+    this.fragment = fragment;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.fragment.hideBalloon();
   }

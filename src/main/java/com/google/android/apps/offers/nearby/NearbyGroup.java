@@ -1,7 +1,5 @@
 package com.google.android.apps.offers.nearby;
 
-import android.content.Context;
-
 import com.google.android.apps.offers.StringIds;
 import com.google.android.apps.offers.database.CachedOffer;
 import com.google.android.apps.offers.database.OfferType;
@@ -18,11 +16,11 @@ final class NearbyGroup
   private List<CachedOffer> offers;
   private OfferType type;
 
-  public NearbyGroup(NearbyOffersAdapter paramNearbyOffersAdapter, OfferType paramOfferType, List paramList)
+  public NearbyGroup(NearbyOffersAdapter adapter, OfferType type, List offers)
   {
-    this.adapter = paramNearbyOffersAdapter;
-    this.offers = paramList;
-    this.type = paramOfferType;
+    this.adapter = adapter;
+    this.offers = offers;
+    this.type = type;
   }
 
   public final int getCount()
@@ -35,9 +33,9 @@ final class NearbyGroup
     return this.type;
   }
 
-  public final CachedOffer getOffer(int paramInt)
+  public final CachedOffer getOffer(int position)
   {
-    return (CachedOffer)this.offers.get(paramInt);
+    return this.offers.get(position);
   }
 
   public final String getTitle()
@@ -45,12 +43,8 @@ final class NearbyGroup
     // Any type other than NEARBY_COUPON, null included, gets the vouchers title.
     if (this.type == OfferType.NEARBY_COUPON)
     {
-      Context localContext2 = this.adapter.context;
-      int i = StringIds.nearbyCoupons;
-      return localContext2.getString(i);
+      return this.adapter.context.getString(StringIds.nearbyCoupons);
     }
-    Context localContext1 = this.adapter.context;
-    int j = StringIds.nearbyVouchers;
-    return localContext1.getString(j);
+    return this.adapter.context.getString(StringIds.nearbyVouchers);
   }
 }

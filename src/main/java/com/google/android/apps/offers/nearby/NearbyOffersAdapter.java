@@ -38,96 +38,92 @@ public final class NearbyOffersAdapter extends BaseExpandableListAdapter
   private int selectedIndex = -1;
   private CityListAdapter subscriptions;
 
-  public NearbyOffersAdapter(Context paramContext, List<CachedOffer> paramList1, List<CachedOffer> paramList2)
+  public NearbyOffersAdapter(Context context, List<CachedOffer> coupons, List<CachedOffer> vouchers)
   {
-    this.context = paramContext;
+    this.context = context;
     this.groups = new ArrayList();
-    this.subscriptions = new CityListAdapter(paramContext, null);
-    this.imageLoader = ImageLoader.getInstance(paramContext);
+    this.subscriptions = new CityListAdapter(context, null);
+    this.imageLoader = ImageLoader.getInstance(context);
   }
 
   @Override
-  public final Object getChild(int paramInt1, int paramInt2)
+  public final Object getChild(int groupPosition, int childPosition)
   {
-    return getOffer(paramInt1, paramInt2);
+    return getOffer(groupPosition, childPosition);
   }
 
   @Override
-  public final long getChildId(int paramInt1, int paramInt2)
+  public final long getChildId(int groupPosition, int childPosition)
   {
     // Ids come from the offer id's hash, so they follow the offer rather than its position, as
     // hasStableIds declares.
-    return getOffer(paramInt1, paramInt2).getId().hashCode();
+    return getOffer(groupPosition, childPosition).getId().hashCode();
   }
 
   @Override
-  public final View getChildView(int paramInt1, int paramInt2, boolean paramBoolean, View paramView, ViewGroup paramViewGroup)
+  public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent)
   {
-    CachedOffer localCachedOffer = getOffer(paramInt1, paramInt2);
-    LayoutInflater localLayoutInflater = LayoutInflater.from(this.context);
-    int i = LayoutIds.nearbyOfferItem;
+    CachedOffer offer = getOffer(groupPosition, childPosition);
+    LayoutInflater inflater = LayoutInflater.from(this.context);
     // A fresh row is inflated on every call and the passed view is never reused, so no earlier row
     // state carries over.
-    View localView = localLayoutInflater.inflate(i, paramViewGroup, false);
-    ViewFinder localViewFinder = ViewFinder.wrap(localView);
-    ImageView localImageView = localViewFinder.getImageView(IdRes.offerImage);
-    TextView localTextView1 = localViewFinder.getTextView(IdRes.offerTitle);
-    TextView localTextView2 = localViewFinder.getTextView(IdRes.offerDescription);
-    TextView localTextView3 = localViewFinder.getTextView(IdRes.offerDetail);
-    String str = localCachedOffer.getLabel();
-    if (!TextUtils.isEmpty(str))
+    View view = inflater.inflate(LayoutIds.nearbyOfferItem, parent, false);
+    ViewFinder finder = ViewFinder.wrap(view);
+    ImageView imageView = finder.getImageView(IdRes.offerImage);
+    TextView titleView = finder.getTextView(IdRes.offerTitle);
+    TextView descriptionView = finder.getTextView(IdRes.offerDescription);
+    TextView detailView = finder.getTextView(IdRes.offerDetail);
+    String label = offer.getLabel();
+    if (!TextUtils.isEmpty(label))
     {
-      localViewFinder.getTextView(IdRes.offerLabel).setText(str);
+      finder.getTextView(IdRes.offerLabel).setText(label);
       // 0 and 8 are View.VISIBLE and View.GONE; the label collapses when the offer has none.
-      localViewFinder.getTextView(IdRes.offerLabel).setVisibility(0);
+      finder.getTextView(IdRes.offerLabel).setVisibility(0);
     }
     else
     {
-      localViewFinder.getTextView(IdRes.offerLabel).setVisibility(8);
+      finder.getTextView(IdRes.offerLabel).setVisibility(8);
     }
-    if (localCachedOffer.hasImage())
+    if (offer.hasImage())
     {
-      ImageLoader localImageLoader = this.imageLoader;
-      String str2 = localCachedOffer.getImageUrl();
-      int j = placeholderIcon;
-      localImageLoader.load(localImageView, this.imageLoader.createRequest(str2, 97, 77), j);
+      String imageUrl = offer.getImageUrl();
+      this.imageLoader.load(imageView, this.imageLoader.createRequest(imageUrl, 97, 77), placeholderIcon);
     }
     else
     {
-      int k = placeholderIcon;
-      localImageView.setImageResource(k);
+      imageView.setImageResource(placeholderIcon);
       // A load still pending for this view is cancelled so it cannot replace the placeholder
       // later.
-      this.imageLoader.cancel(localImageView);
+      this.imageLoader.cancel(imageView);
     }
-    localTextView1.setText(localCachedOffer.getTitle());
-    localTextView2.setText(localCachedOffer.getDescription());
+    titleView.setText(offer.getTitle());
+    descriptionView.setText(offer.getDescription());
     // The detail line is never shown in this list.
-    localTextView3.setVisibility(8);
-    return localView;
+    detailView.setVisibility(8);
+    return view;
   }
 
   @Override
-  public final int getChildrenCount(int paramInt)
+  public final int getChildrenCount(int groupPosition)
   {
     // Group and child positions must be in range; List.get throws otherwise.
-    return this.groups.get(paramInt).getCount();
+    return this.groups.get(groupPosition).getCount();
   }
 
-  public final CachedOffer getOffer(int paramInt1, int paramInt2)
+  public final CachedOffer getOffer(int groupPosition, int childPosition)
   {
-    return this.groups.get(paramInt1).getOffer(paramInt2);
+    return this.groups.get(groupPosition).getOffer(childPosition);
   }
 
   @Override
-  public final Object getGroup(int paramInt)
+  public final Object getGroup(int groupPosition)
   {
-    return getGroupItem(paramInt);
+    return getGroupItem(groupPosition);
   }
 
-  public final NearbyGroup getGroupItem(int paramInt)
+  public final NearbyGroup getGroupItem(int groupPosition)
   {
-    return (NearbyGroup)this.groups.get(paramInt);
+    return this.groups.get(groupPosition);
   }
 
   @Override
@@ -137,25 +133,24 @@ public final class NearbyOffersAdapter extends BaseExpandableListAdapter
   }
 
   @Override
-  public final long getGroupId(int paramInt)
+  public final long getGroupId(int groupPosition)
   {
     // Group ids come from the group title's hash, so they follow the group rather than its
     // position, as hasStableIds declares.
-    return getGroupItem(paramInt).getTitle().hashCode();
+    return getGroupItem(groupPosition).getTitle().hashCode();
   }
 
   @Override
-  public final View getGroupView(int paramInt, boolean paramBoolean, View paramView, ViewGroup paramViewGroup)
+  public final View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent)
   {
-    View localView = paramView;
-    if (localView == null)
-      localView = LayoutInflater.from(this.context).inflate(LayoutIds.nearbyOfferGroup, paramViewGroup, false);
-    NearbyGroup localNearbyGroup = getGroupItem(paramInt);
-    int i = IdRes.groupTitle;
-    TextView localTextView = (TextView)localView.findViewById(i);
-    String str = localNearbyGroup.getTitle();
-    localTextView.setText(str);
-    return localView;
+    View view = convertView;
+    if (view == null)
+      view = LayoutInflater.from(this.context).inflate(LayoutIds.nearbyOfferGroup, parent, false);
+    NearbyGroup group = getGroupItem(groupPosition);
+    TextView titleView = (TextView)view.findViewById(IdRes.groupTitle);
+    String title = group.getTitle();
+    titleView.setText(title);
+    return view;
   }
 
   @Override
@@ -165,36 +160,34 @@ public final class NearbyOffersAdapter extends BaseExpandableListAdapter
   }
 
   @Override
-  public final boolean isChildSelectable(int paramInt1, int paramInt2)
+  public final boolean isChildSelectable(int groupPosition, int childPosition)
   {
     return true;
   }
 
   // Vouchers are listed before coupons; empty groups are left out.
-  public final void setOffers(List<CachedOffer> paramList1, List<CachedOffer> paramList2)
+  public final void setOffers(List<CachedOffer> coupons, List<CachedOffer> vouchers)
   {
     // Replaces every group. This method does not notify the list, so the caller must.
     this.groups = new ArrayList();
     // A null or empty list adds no group, so getGroupCount is 0, 1 or 2.
-    if ((paramList2 != null) && (!paramList2.isEmpty()))
+    if ((vouchers != null) && (!vouchers.isEmpty()))
     {
-      List localList2 = this.groups;
-      NearbyGroup localNearbyGroup2 = new NearbyGroup(this, OfferType.NEARBY_VOUCHER, paramList2);
-      localList2.add(localNearbyGroup2);
+      NearbyGroup voucherGroup = new NearbyGroup(this, OfferType.NEARBY_VOUCHER, vouchers);
+      this.groups.add(voucherGroup);
     }
-    if ((paramList1 != null) && (!paramList1.isEmpty()))
+    if ((coupons != null) && (!coupons.isEmpty()))
     {
-      List localList1 = this.groups;
-      NearbyGroup localNearbyGroup1 = new NearbyGroup(this, OfferType.NEARBY_COUPON, paramList1);
-      localList1.add(localNearbyGroup1);
+      NearbyGroup couponGroup = new NearbyGroup(this, OfferType.NEARBY_COUPON, coupons);
+      this.groups.add(couponGroup);
     }
   }
 
-  public final void setSubscriptions(List<Coupon> paramList, AdapterView.OnItemSelectedListener paramOnItemSelectedListener, int paramInt)
+  public final void setSubscriptions(List<Coupon> cities, AdapterView.OnItemSelectedListener listener, int selectedIndex)
   {
     // Only stores the values; selectedIndex stays -1 until this is called.
-    this.subscriptions.setCities(paramList);
-    this.selectedIndex = paramInt;
-    this.itemSelectedListener = paramOnItemSelectedListener;
+    this.subscriptions.setCities(cities);
+    this.selectedIndex = selectedIndex;
+    this.itemSelectedListener = listener;
   }
 }

@@ -1,13 +1,11 @@
 package com.google.android.apps.offers.nearby;
 
-import android.accounts.Account;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
 
 import com.google.android.apps.offers.analytics.Analytics;
 import com.google.android.apps.offers.analytics.OfferViewMode;
-import com.google.android.apps.offers.database.CachedOffer;
 import com.google.android.apps.offers.intents.IntentOffersActivity;
 import com.google.android.apps.offers.OfferUtils;
 
@@ -20,27 +18,25 @@ final class RedeemClickListener
   final IntentOffersActivity activity;
   final NearbyOffersMapFragment fragment;
 
-  RedeemClickListener(NearbyOffersMapFragment paramNearbyOffersMapFragment, IntentOffersActivity paramIntentOffersActivity)
+  RedeemClickListener(NearbyOffersMapFragment fragment, IntentOffersActivity activity)
   {
-    this.fragment = paramNearbyOffersMapFragment;
-    this.activity = paramIntentOffersActivity;
+    this.fragment = fragment;
+    this.activity = activity;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // The balloon is closed first, before the offer intent is built.
     this.fragment.hideBalloon();
-    IntentOffersActivity localIntentOffersActivity = this.activity;
-    Account localAccount = this.fragment.account;
-    CachedOffer localCachedOffer = this.fragment.selectedOffer;
+    IntentOffersActivity activity = this.activity;
     // selectedOffer must be set before a click; a null offer fails here.
-    Location localLocation = this.fragment.selectedOffer.getLocation();
-    Intent localIntent = OfferUtils.offerIntent(localIntentOffersActivity, localAccount, localCachedOffer);
+    Location location = this.fragment.selectedOffer.getLocation();
+    Intent intent = OfferUtils.offerIntent(activity, this.fragment.account, this.fragment.selectedOffer);
     // The location extra is added only when the offer has one, so its absence must be accepted.
-    if (localLocation != null)
-      localIntent.putExtra("selected_redeem_location", localLocation);
-    localIntentOffersActivity.startActivity(localIntent);
+    if (location != null)
+      intent.putExtra("selected_redeem_location", location);
+    activity.startActivity(intent);
     Analytics.clicks.anchorEvents.reportNearbyOfferView(OfferViewMode.MAP_VIEW);
   }
 }
