@@ -16,17 +16,17 @@ final class CategoryClickListener
   private final OfferStatus category;
   final SavedOffersSummaryFragment fragment;
 
-  public CategoryClickListener(SavedOffersSummaryFragment paramSavedOffersSummaryFragment, OfferStatus paramOfferStatus)
+  public CategoryClickListener(SavedOffersSummaryFragment fragment, OfferStatus category)
   {
-    this.fragment = paramSavedOffersSummaryFragment;
-    this.category = paramOfferStatus;
+    this.fragment = fragment;
+    this.category = category;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    Intent localIntent1 = SavedOffersActivity.createIntent(this.fragment.getActivity(), this.category);
-    UserAccountManager.putAccount(localIntent1, this.fragment.userAccount);
-    this.fragment.startActivity(localIntent1);
+    Intent intent = SavedOffersActivity.createIntent(this.fragment.getActivity(), this.category);
+    UserAccountManager.putAccount(intent, this.fragment.userAccount);
+    this.fragment.startActivity(intent);
   }
 }

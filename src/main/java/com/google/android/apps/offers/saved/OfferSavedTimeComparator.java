@@ -15,34 +15,34 @@ final class OfferSavedTimeComparator
    * Sort key: createdAt when present; otherwise updatedAt, but only if the stored timestamp is in
    * the future; otherwise the stored timestamp. A parse failure also keeps the stored timestamp.
    */
-  private static long getSortTime(CachedOffer paramCachedOffer)
+  private static long getSortTime(CachedOffer offer)
   {
-    long l = paramCachedOffer.getTimestamp();
+    long time = offer.getTimestamp();
     try
     {
-      Profile2 localProfile2 = paramCachedOffer.getSavedOfferData();
-      if (localProfile2.hasCreatedAt())
-        l = localProfile2.getCreatedAt();
-      else if (localProfile2.hasUpdatedAt() && l > System.currentTimeMillis())
-        l = localProfile2.getUpdatedAt();
+      Profile2 savedData = offer.getSavedOfferData();
+      if (savedData.hasCreatedAt())
+        time = savedData.getCreatedAt();
+      else if (savedData.hasUpdatedAt() && time > System.currentTimeMillis())
+        time = savedData.getUpdatedAt();
     }
-    catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+    catch (InvalidProtocolBufferException e)
     {
-      String str = "Could not successfully call getSavedOfferData()! Error: " + localInvalidProtocolBufferException;
+      String message = "Could not successfully call getSavedOfferData()! Error: " + e;
     }
-    return l;
+    return time;
   }
 
   @Override
-  public final int compare(Object paramObject1, Object paramObject2)
+  public final int compare(Object first, Object second)
   {
-    long l1 = getSortTime((CachedOffer)paramObject1);
-    long l2 = getSortTime((CachedOffer)paramObject2);
-    long l3 = l1 - l2;
-    if (l3 == 0L)
+    long firstTime = getSortTime((CachedOffer)first);
+    long secondTime = getSortTime((CachedOffer)second);
+    long diff = firstTime - secondTime;
+    if (diff == 0L)
       return 0;
     // Larger time sorts first: keys 5000 and 3000 give 2000, so the result is -1 and the 5000
     // offer comes first.
-    return l3 < 0L ? 1 : -1;
+    return diff < 0L ? 1 : -1;
   }
 }

@@ -27,44 +27,42 @@ public final class OffersLoader extends BackgroundDataLoader<List<CachedOffer>>
   private final SavedOffersCallback callback;
   private final boolean forceRefresh;
 
-  public OffersLoader(Context paramContext, SavedOffersCallback paramSavedOffersCallback, Account paramAccount, OfferStatus paramOfferStatus, boolean paramBoolean)
+  public OffersLoader(Context context, SavedOffersCallback callback, Account account, OfferStatus category, boolean forceRefresh)
   {
-    super(paramContext);
+    super(context);
     // The callback must not be null; the check is made here.
-    this.callback = ((SavedOffersCallback)Preconditions.checkNotNull(paramSavedOffersCallback));
-    this.account = paramAccount;
-    this.category = paramOfferStatus;
-    this.forceRefresh = paramBoolean;
+    this.callback = Preconditions.checkNotNull(callback);
+    this.account = account;
+    this.category = category;
+    this.forceRefresh = forceRefresh;
   }
 
   private List<CachedOffer> fetchOffers()
   {
-    List localList1;
+    List offers;
     try
     {
       // keeps the checked catch below legal, as OffersManager does
       if (false)
         throw (OffersException) null;
-      OffersManager localOffersManager = OffersManager.get(getContext());
-      Account localAccount = this.account;
-      boolean bool = this.forceRefresh;
-      localList1 = localOffersManager.syncSavedOffers(localAccount, bool);
+      OffersManager manager = OffersManager.get(getContext());
+      offers = manager.syncSavedOffers(this.account, this.forceRefresh);
       if (this.category != null)
       {
-        Map<OfferStatus, List<CachedOffer>> localMap = Maps.newHashMap();
-        OffersManager.categorizeOffers(localList1, localMap);
+        Map<OfferStatus, List<CachedOffer>> offersByCategory = Maps.newHashMap();
+        OffersManager.categorizeOffers(offers, offersByCategory);
         // With a category set, only that category's list is returned, which is null when no offer
         // matches.
-        localList1 = localMap.get(this.category);
+        offers = offersByCategory.get(this.category);
       }
     }
-    catch (OffersException localOffersException)
+    catch (OffersException e)
     {
       // A sync failure returns an empty list rather than an error, so the screens show their empty
       // state.
-      localList1 = ListUtil.emptyList();
+      offers = ListUtil.emptyList();
     }
-    return localList1;
+    return offers;
   }
 
   @Override

@@ -17,29 +17,27 @@ final class OffersLoaderCallbacks
 {
   final SavedOffersActivity activity;
 
-  OffersLoaderCallbacks(SavedOffersActivity paramSavedOffersActivity)
+  OffersLoaderCallbacks(SavedOffersActivity activity)
   {
-    this.activity = paramSavedOffersActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final Loader<List<CachedOffer>> onCreateLoader(int id, Bundle paramBundle)
+  public final Loader<List<CachedOffer>> onCreateLoader(int id, Bundle args)
   {
-    boolean bool = false;
+    boolean forceRefresh = false;
     // A missing bundle or key means a normal load without forced refresh.
-    if (paramBundle != null)
-      bool = paramBundle.getBoolean("forceRefresh", false);
-    SavedOffersActivity localSavedOffersActivity = this.activity;
-    SavedOffersActivity localSavedOffersActivity1 = this.activity;
+    if (args != null)
+      forceRefresh = args.getBoolean("forceRefresh", false);
     // The activity serves as both the context and the SavedOffersCallback.
-    return new OffersLoader(localSavedOffersActivity, localSavedOffersActivity1, this.activity.account, null, bool);
+    return new OffersLoader(this.activity, this.activity, this.activity.account, null, forceRefresh);
   }
 
   @Override
-  public final void onLoadFinished(Loader paramBaseLoader, Object paramObject)
+  public final void onLoadFinished(Loader loader, Object data)
   {
-    List localList = (List)paramObject;
-    this.activity.onOffersLoaded(localList);
+    List offers = (List)data;
+    this.activity.onOffersLoaded(offers);
   }
 
   @Override

@@ -17,15 +17,15 @@ public final class OffersPagerAdapter extends FragmentStatePagerAdapter
 {
   final SavedOffersActivity activity;
 
-  public OffersPagerAdapter(SavedOffersActivity paramSavedOffersActivity, FragmentManager paramFragmentManager)
+  public OffersPagerAdapter(SavedOffersActivity activity, FragmentManager fragmentManager)
   {
-    super(paramFragmentManager);
-    this.activity = paramSavedOffersActivity;
+    super(fragmentManager);
+    this.activity = activity;
     // Both lists must exist and be the same size. tabEmptyTexts is not checked, but getItem reads
     // it at the same index.
-    if ((paramSavedOffersActivity.tabOffers == null) || (paramSavedOffersActivity.tabTitles == null))
+    if ((activity.tabOffers == null) || (activity.tabTitles == null))
       throw new IllegalArgumentException("List of offers lists and list of titles cannot be null.");
-    if (paramSavedOffersActivity.tabOffers.size() != paramSavedOffersActivity.tabTitles.size())
+    if (activity.tabOffers.size() != activity.tabTitles.size())
       throw new IllegalArgumentException("The list of offers lists and list of titles must match in size.");
   }
 
@@ -36,16 +36,16 @@ public final class OffersPagerAdapter extends FragmentStatePagerAdapter
   }
 
   @Override
-  public final Fragment getItem(int paramInt)
+  public final Fragment getItem(int position)
   {
-    List localList = (List)this.activity.tabOffers.get(paramInt);
-    String str = (String)this.activity.tabEmptyTexts.get(paramInt);
-    return SavedOffersListFragment.newInstance(localList, str);
+    List offers = this.activity.tabOffers.get(position);
+    String emptyText = this.activity.tabEmptyTexts.get(position);
+    return SavedOffersListFragment.newInstance(offers, emptyText);
   }
 
   @Override
-  public final String getTitle(int paramInt)
+  public final String getTitle(int position)
   {
-    return (String)this.activity.tabTitles.get(paramInt);
+    return this.activity.tabTitles.get(position);
   }
 }

@@ -12,13 +12,13 @@ final class ReloadReceiver extends BroadcastReceiver
 {
   final SavedOffersActivity activity;
 
-  ReloadReceiver(SavedOffersActivity paramSavedOffersActivity)
+  ReloadReceiver(SavedOffersActivity activity)
   {
-    this.activity = paramSavedOffersActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onReceive(Context paramContext, Intent paramIntent)
+  public final void onReceive(Context context, Intent intent)
   {
     this.activity.loadOffers(true);
   }

@@ -51,20 +51,20 @@ public class SavedOffersActivity extends FragmentTabActivity
   static final Comparator<CachedOffer> offerOrder = new OfferSavedTimeComparator();
 
   // Splits the loaded offers into the active and used/expired tabs and shows them.
-  void onOffersLoaded(List<CachedOffer> paramList)
+  void onOffersLoaded(List<CachedOffer> offers)
   {
     // A null result leaves the current tabs and the page-ready timer as they are.
-    if (paramList != null)
+    if (offers != null)
     {
       // A new map on each load, so categories from an earlier load do not linger.
       this.offersByCategory = new HashMap<>(OfferStatus.values().length);
-      OffersManager.categorizeOffers(paramList, this.offersByCategory);
-      for (List<CachedOffer> localList : this.offersByCategory.values())
-        Collections.sort(localList, offerOrder);
+      OffersManager.categorizeOffers(offers, this.offersByCategory);
+      for (List<CachedOffer> categoryOffers : this.offersByCategory.values())
+        Collections.sort(categoryOffers, offerOrder);
       // A missing category becomes an empty tab, so there are always exactly two tabs. This
       // matches the two titles that OffersPagerAdapter checks.
-      this.tabOffers = ListUtil.pair(this.offersByCategory.containsKey(OfferStatus.ACTIVE) ? (List<CachedOffer>)this.offersByCategory.get(OfferStatus.ACTIVE) : ListUtil.emptyList(),
-          this.offersByCategory.containsKey(OfferStatus.USED_AND_EXPIRED) ? (List<CachedOffer>)this.offersByCategory.get(OfferStatus.USED_AND_EXPIRED)
+      this.tabOffers = ListUtil.pair(this.offersByCategory.containsKey(OfferStatus.ACTIVE) ? this.offersByCategory.get(OfferStatus.ACTIVE) : ListUtil.emptyList(),
+          this.offersByCategory.containsKey(OfferStatus.USED_AND_EXPIRED) ? this.offersByCategory.get(OfferStatus.USED_AND_EXPIRED)
           : ListUtil.emptyList());
       this.tabTitles = ListUtil.pair(getString(StringIds.activeOffersTab), getString(StringIds.usedOffersTab));
       this.tabEmptyTexts = ListUtil.pair(getString(StringIds.noActiveOffers), getString(StringIds.noUsedOffers));
@@ -76,20 +76,20 @@ public class SavedOffersActivity extends FragmentTabActivity
     }
   }
 
-  public static Intent createIntent(Context paramContext, OfferStatus paramOfferStatus)
+  public static Intent createIntent(Context context, OfferStatus category)
   {
-    Intent localIntent = new Intent(paramContext, SavedOffersActivity.class);
+    Intent intent = new Intent(context, SavedOffersActivity.class);
     // onCreate reads this back to choose the first tab.
-    localIntent.putExtra("categoryFilter", paramOfferStatus);
-    return localIntent;
+    intent.putExtra("categoryFilter", category);
+    return intent;
   }
 
-  public static Intent createIntentWithSource(Context paramContext, OfferStatus paramOfferStatus, String paramString)
+  public static Intent createIntentWithSource(Context context, OfferStatus category, String leadSource)
   {
-    Intent localIntent = createIntent(paramContext, paramOfferStatus);
+    Intent intent = createIntent(context, category);
     // A non-empty lead source makes Back go to home instead of the previous screen.
-    localIntent.putExtra("lead_source", paramString);
-    return localIntent;
+    intent.putExtra("lead_source", leadSource);
+    return intent;
   }
 
   @Override
@@ -112,13 +112,13 @@ public class SavedOffersActivity extends FragmentTabActivity
     return LayoutIds.savedOffersActivity;
   }
 
-  final void loadOffers(boolean paramBoolean)
+  final void loadOffers(boolean forceRefresh)
   {
     showEmptyView(true);
-    Bundle localBundle = new Bundle();
+    Bundle args = new Bundle();
     // OffersLoaderCallbacks reads this flag when it builds OffersLoader.
-    localBundle.putBoolean("forceRefresh", paramBoolean);
-    getSupportLoaderManager().restartLoader(0, localBundle, this.loaderCallbacks);
+    args.putBoolean("forceRefresh", forceRefresh);
+    getSupportLoaderManager().restartLoader(0, args, this.loaderCallbacks);
   }
 
   @Override
@@ -133,20 +133,19 @@ public class SavedOffersActivity extends FragmentTabActivity
   }
 
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     AnalyticsTracker.getInstance().startTimers(EventType.MY_OFFERS, TimingMetric.PAGE_READY_TIME);
-    Intent localIntent = getIntent();
+    Intent intent = getIntent();
     // The intent extra wins over saved state, and ACTIVE is the default when neither holds one.
-    if ((localIntent != null) && (localIntent.hasExtra("categoryFilter")))
-      this.categoryFilter = ((OfferStatus)localIntent.getSerializableExtra("categoryFilter"));
-    else if ((paramBundle != null) && (paramBundle.getSerializable("categoryFilter") != null))
-      this.categoryFilter = ((OfferStatus)paramBundle.getSerializable("categoryFilter"));
+    if ((intent != null) && (intent.hasExtra("categoryFilter")))
+      this.categoryFilter = ((OfferStatus)intent.getSerializableExtra("categoryFilter"));
+    else if ((savedInstanceState != null) && (savedInstanceState.getSerializable("categoryFilter") != null))
+      this.categoryFilter = ((OfferStatus)savedInstanceState.getSerializable("categoryFilter"));
     else
       this.categoryFilter = OfferStatus.ACTIVE;
-    int i = StringIds.savedOffersTitle;
-    setTitle(i);
+    setTitle(StringIds.savedOffersTitle);
     loadOffers(false);
   }
 
@@ -161,16 +160,16 @@ public class SavedOffersActivity extends FragmentTabActivity
       this.receiverRegistered = false;
     }
     unregisterReceiver(this.refreshReceiver);
-    int i = getCurrentPage();
+    int page = getCurrentPage();
     // Page 0 maps to ACTIVE and anything else to USED_AND_EXPIRED, so returning reopens the same
     // tab.
-    this.categoryFilter = i == 0 ? OfferStatus.ACTIVE : OfferStatus.USED_AND_EXPIRED;
+    this.categoryFilter = page == 0 ? OfferStatus.ACTIVE : OfferStatus.USED_AND_EXPIRED;
   }
 
   @Override
-  public final void onPageSelected(int paramInt)
+  public final void onPageSelected(int position)
   {
-    this.categoryFilter = paramInt == 0 ? OfferStatus.ACTIVE : OfferStatus.USED_AND_EXPIRED;
+    this.categoryFilter = position == 0 ? OfferStatus.ACTIVE : OfferStatus.USED_AND_EXPIRED;
   }
 
   @Override
@@ -183,31 +182,29 @@ public class SavedOffersActivity extends FragmentTabActivity
   protected void onResume()
   {
     super.onResume();
-    Context localContext = getApplicationContext();
-    OfferUtils.showOfferDetails(localContext, this.account);
-    BroadcastReceiver localBroadcastReceiver1 = this.savedOffersReceiver;
+    Context context = getApplicationContext();
+    OfferUtils.showOfferDetails(context, this.account);
     // Receivers live from resume to pause, so broadcasts reach this screen only while it is in
     // front.
-    registerReceiver(localBroadcastReceiver1, new IntentFilter("com.google.android.apps.offers.SAVED_OFFERS_UPDATED"));
+    registerReceiver(this.savedOffersReceiver, new IntentFilter("com.google.android.apps.offers.SAVED_OFFERS_UPDATED"));
     this.receiverRegistered = true;
-    BroadcastReceiver localBroadcastReceiver2 = this.refreshReceiver;
-    registerReceiver(localBroadcastReceiver2, new IntentFilter("com.google.android.apps.offers.REFRESH"));
+    registerReceiver(this.refreshReceiver, new IntentFilter("com.google.android.apps.offers.REFRESH"));
   }
 
   @Override
-  public void onRestoreInstanceState(Bundle paramBundle)
+  public void onRestoreInstanceState(Bundle savedInstanceState)
   {
-    super.onRestoreInstanceState(paramBundle);
-    if ((paramBundle != null) && (paramBundle.containsKey("categoryFilter")))
-      this.categoryFilter = ((OfferStatus)paramBundle.getSerializable("categoryFilter"));
+    super.onRestoreInstanceState(savedInstanceState);
+    if ((savedInstanceState != null) && (savedInstanceState.containsKey("categoryFilter")))
+      this.categoryFilter = ((OfferStatus)savedInstanceState.getSerializable("categoryFilter"));
   }
 
   @Override
-  public void onSaveInstanceState(Bundle paramBundle)
+  public void onSaveInstanceState(Bundle outState)
   {
-    super.onSaveInstanceState(paramBundle);
-    int i = getCurrentPage();
-    this.categoryFilter = i == 0 ? OfferStatus.ACTIVE : OfferStatus.USED_AND_EXPIRED;
-    paramBundle.putSerializable("categoryFilter", this.categoryFilter);
+    super.onSaveInstanceState(outState);
+    int page = getCurrentPage();
+    this.categoryFilter = page == 0 ? OfferStatus.ACTIVE : OfferStatus.USED_AND_EXPIRED;
+    outState.putSerializable("categoryFilter", this.categoryFilter);
   }
 }

@@ -26,50 +26,50 @@ public class SavedOffersListFragment extends OffersListFragment
   private TextView emptyView;
   private ListView listView;
 
-  public static SavedOffersListFragment newInstance(List<CachedOffer> paramList, String paramString)
+  public static SavedOffersListFragment newInstance(List<CachedOffer> tabOffers, String tabEmptyText)
   {
-    SavedOffersListFragment localSavedOffersListFragment = new SavedOffersListFragment();
-    localSavedOffersListFragment.emptyText = paramString;
-    localSavedOffersListFragment.setOffers(paramList);
-    return localSavedOffersListFragment;
+    SavedOffersListFragment fragment = new SavedOffersListFragment();
+    fragment.emptyText = tabEmptyText;
+    fragment.setOffers(tabOffers);
+    return fragment;
   }
 
   @Override
-  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    View localView = paramLayoutInflater.inflate(LayoutIds.savedOffersList, paramViewGroup, false);
-    this.listView = ((ListView)localView.findViewById(android.R.id.list));
-    this.emptyView = ((TextView)localView.findViewById(android.R.id.empty));
-    this.progressView = localView.findViewById(android.R.id.progress);
-    return localView;
+    View view = inflater.inflate(LayoutIds.savedOffersList, container, false);
+    this.listView = ((ListView)view.findViewById(android.R.id.list));
+    this.emptyView = ((TextView)view.findViewById(android.R.id.empty));
+    this.progressView = view.findViewById(android.R.id.progress);
+    return view;
   }
 
   @Override
-  public final void onActivityCreated(Bundle paramBundle)
+  public final void onActivityCreated(Bundle savedInstanceState)
   {
-    if (paramBundle != null)
+    if (savedInstanceState != null)
     {
       // After recreation both values come from the bundle. A missing list means it was empty when
       // saved, not an error.
-      this.emptyText = paramBundle.containsKey("emptyString") ? paramBundle.getString("emptyString") : "";
-      if (paramBundle.containsKey("offersList"))
-        this.offers = paramBundle.getParcelableArrayList("offersList");
+      this.emptyText = savedInstanceState.containsKey("emptyString") ? savedInstanceState.getString("emptyString") : "";
+      if (savedInstanceState.containsKey("offersList"))
+        this.offers = savedInstanceState.getParcelableArrayList("offersList");
       else
         this.offers = ListUtil.emptyList();
     }
     // Offers are restored before the super call so it sees them.
-    super.onActivityCreated(paramBundle);
+    super.onActivityCreated(savedInstanceState);
   }
 
   @Override
-  public final void onSaveInstanceState(Bundle paramBundle)
+  public final void onSaveInstanceState(Bundle outState)
   {
-    super.onSaveInstanceState(paramBundle);
-    paramBundle.putString("emptyString", this.emptyText);
+    super.onSaveInstanceState(outState);
+    outState.putString("emptyString", this.emptyText);
     // An empty list is not written; onActivityCreated turns the missing key back into an empty
     // list.
     if ((this.offers != null) && (!this.offers.isEmpty()))
-      paramBundle.putParcelableArrayList("offersList", (ArrayList)this.offers);
+      outState.putParcelableArrayList("offersList", (ArrayList)this.offers);
   }
 
   @Override
@@ -83,13 +83,13 @@ public class SavedOffersListFragment extends OffersListFragment
   @Override
   protected final void updateEmptyState()
   {
-    int i = 0;
+    int count = 0;
     if (this.adapter != null)
-      i = this.adapter.getCount();
+      count = this.adapter.getCount();
     // Exactly one of the list and the empty text is visible, and progress is always hidden.
-    this.listView.setVisibility(i > 0 ? 0 : 8);
+    this.listView.setVisibility(count > 0 ? 0 : 8);
     this.emptyView.setText(this.emptyText);
-    this.emptyView.setVisibility(i > 0 ? 8 : 0);
+    this.emptyView.setVisibility(count > 0 ? 8 : 0);
     this.progressView.setVisibility(8);
   }
 }

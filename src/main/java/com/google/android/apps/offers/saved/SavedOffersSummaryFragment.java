@@ -39,10 +39,10 @@ public class SavedOffersSummaryFragment extends OffersListFragment
   private final LoaderManager.LoaderCallbacks<List<CachedOffer>> usedLoaderCallbacks = new SavedOffersLoaderCallbacks(this, true);
 
   // Number of offers in the given category, 0 if there are none.
-  static int countOffers(Map<OfferStatus, List<CachedOffer>> paramMap, OfferStatus paramOfferStatus)
+  static int countOffers(Map<OfferStatus, List<CachedOffer>> offersByCategory, OfferStatus category)
   {
-    List localList = (List)paramMap.get(paramOfferStatus);
-    return localList == null ? 0 : localList.size();
+    List categoryOffers = offersByCategory.get(category);
+    return categoryOffers == null ? 0 : categoryOffers.size();
   }
 
   @Override
@@ -53,15 +53,15 @@ public class SavedOffersSummaryFragment extends OffersListFragment
   }
 
   @Override
-  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    return paramLayoutInflater.inflate(LayoutIds.savedOffersSummary, paramViewGroup, false);
+    return inflater.inflate(LayoutIds.savedOffersSummary, container, false);
   }
 
   @Override
-  public final void onActivityCreated(Bundle paramBundle)
+  public final void onActivityCreated(Bundle savedInstanceState)
   {
-    super.onActivityCreated(paramBundle);
+    super.onActivityCreated(savedInstanceState);
     this.userAccount = UserAccountManager.getAccount(getActivity());
     this.listView = ((StaticListView)getView().findViewById(android.R.id.list));
     this.emptyView = getView().findViewById(android.R.id.empty);
@@ -81,10 +81,10 @@ public class SavedOffersSummaryFragment extends OffersListFragment
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Only the browse button is handled here; the category buttons have their own listeners.
-    if (paramView.getId() == IdRes.browseOffersButton)
+    if (view.getId() == IdRes.browseOffersButton)
       HomePagerActivity.showPage(getActivity(), 1);
   }
 

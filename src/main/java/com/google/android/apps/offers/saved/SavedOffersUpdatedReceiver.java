@@ -13,13 +13,13 @@ final class SavedOffersUpdatedReceiver extends BroadcastReceiver
 {
   final SavedOffersActivity activity;
 
-  SavedOffersUpdatedReceiver(SavedOffersActivity paramSavedOffersActivity)
+  SavedOffersUpdatedReceiver(SavedOffersActivity activity)
   {
-    this.activity = paramSavedOffersActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onReceive(Context paramContext, Intent paramIntent)
+  public final void onReceive(Context context, Intent intent)
   {
     this.activity.loadOffers(false);
   }
