@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.Window;
 
 import com.google.android.apps.offers.auth.UserAccountManager;
 import com.google.android.apps.offers.titlebar.DefaultMenuFragment;
@@ -68,12 +69,12 @@ public class BaseOffersActivity extends FragmentActivity {
         // of subclass layouts.
         if(TitleBar.getHoneycomb() && this.useTitleBar()) {
             if(TitleBar.getHoneycomb()) {
-                this.requestWindowFeature(8);
+                this.requestWindowFeature(Window.FEATURE_ACTION_BAR);
                 this.actionBar = this.getActionBar();
                 this.actionBar .setDisplayHomeAsUpEnabled(true);
             }
         } else {
-            this.requestWindowFeature(1);
+            this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         if(this.showDefaultMenu() && this.getSupportFragmentManager().findFragmentByTag("menu") == null) {
             Fragment menuFragment = DefaultMenuFragment.instantiate(this, DefaultMenuFragment.class
@@ -191,8 +192,8 @@ public class BaseOffersActivity extends FragmentActivity {
                     ((TitleBarCaptureButton)this.findViewById(IdRes.captureButton));
             boolean canCapture = AccountMonitor.getInstance(this).canCapture();
             if(captureButton != null) {
-                // 0 and 8 are View.VISIBLE and View.GONE, so a hidden button takes no space.
-                captureButton.setVisibility((canCapture ? 0 : 8));
+                // GONE rather than INVISIBLE, so a hidden button takes no space.
+                captureButton.setVisibility(canCapture ? View.VISIBLE : View.GONE);
             }
         }
     }

@@ -143,15 +143,15 @@ public class OfferDetailsFragment
     storyText.setLineSpacing(0.0F, 1.2F);
     dealText.setLineSpacing(0.0F, 1.2F);
     // The deal pane starts hidden. bindOffer shows it only for a voucher with deal details.
-    dealPane.setVisibility(8);
-    dealShadow.setVisibility(8);
+    dealPane.setVisibility(View.GONE);
+    dealShadow.setVisibility(View.GONE);
     buyButton = views.findButton(R.id.offer_details_buy_button);
     saveButton = views.findButton(R.id.offer_details_save_button);
     redeemButton = views.findButton(R.id.offer_details_redeem_button);
     buyPane = views.findView(R.id.offer_details_buy_pane);
     savePane = views.findView(R.id.offer_details_save_pane);
     redeemPane = views.findView(R.id.offer_details_redeem_pane);
-    views.findTextView(R.id.offer_details_ribbon).setVisibility(8);
+    views.findTextView(R.id.offer_details_ribbon).setVisibility(View.GONE);
     // Restores the offer written by d. With no saved state nothing is bound until bindOffer is
     // called.
     if (savedInstanceState == null) {
@@ -184,7 +184,7 @@ public class OfferDetailsFragment
     headerBlackText.setText(cachedOffer.getTitle().toUpperCase());
     if (cachedOffer.hasImage())
     {
-      offerImage.setVisibility(0);
+      offerImage.setVisibility(View.VISIBLE);
       // Requested image size depends on the type: 168x126 for nearby vouchers, 80x65 otherwise.
       int width;
       if (cachedOffer.getType() == OfferType.NEARBY_VOUCHER) {
@@ -210,9 +210,9 @@ public class OfferDetailsFragment
     {
       redeemButton.setOnClickListener(redeemClickListener);
       // The unused panes are made invisible (4), not gone, so they keep their layout space.
-      buyPane.setVisibility(4);
-      savePane.setVisibility(4);
-      redeemPane.setVisibility(0);
+      buyPane.setVisibility(View.INVISIBLE);
+      savePane.setVisibility(View.INVISIBLE);
+      redeemPane.setVisibility(View.VISIBLE);
     }
     else if (cachedOffer.getType() == OfferType.NEARBY_VOUCHER)
     {
@@ -221,9 +221,9 @@ public class OfferDetailsFragment
     else
     {
       saveButton.setOnClickListener(saveClickListener);
-      buyPane.setVisibility(4);
-      savePane.setVisibility(0);
-      redeemPane.setVisibility(4);
+      buyPane.setVisibility(View.INVISIBLE);
+      savePane.setVisibility(View.VISIBLE);
+      redeemPane.setVisibility(View.INVISIBLE);
     }
     // A DecodingException is only logged. Views set before it keep their values and the rest keep
     // what they had.
@@ -237,16 +237,16 @@ public class OfferDetailsFragment
           // The layout may not contain secondaryText, hence the null checks.
           DateHelper.setDateText(getActivity(), secondaryText, offer.hasExpirationText() ? offer.getExpirationText() : null, offer.isExpired());
         }
-        blueBar.setVisibility(8);
-        descriptionText.setVisibility(0);
+        blueBar.setVisibility(View.GONE);
+        descriptionText.setVisibility(View.VISIBLE);
         descriptionText.setText(coupon.getDescription());
         termsText.setText(coupon.getTerms());
-        storyPane.setVisibility(8);
+        storyPane.setVisibility(View.GONE);
         if (storyShadow != null) {
-          storyShadow.setVisibility(8);
+          storyShadow.setVisibility(View.GONE);
         }
         setTruncatable(termsText, termsContentControl);
-        onlineRedemptionPane.setVisibility(8);
+        onlineRedemptionPane.setVisibility(View.GONE);
         boolean hasMerchant;
         // Only the first merchant location is shown, even if the coupon has several.
         if (coupon.hasMerchant()) {
@@ -254,8 +254,8 @@ public class OfferDetailsFragment
         } else {
           hasMerchant = false;
         }
-        redeemButtonArea.setVisibility(hasMerchant ? 0 : 8);
-        redeemShadow.setVisibility(hasMerchant ? 0 : 8);
+        redeemButtonArea.setVisibility(hasMerchant ? View.VISIBLE : View.GONE);
+        redeemShadow.setVisibility(hasMerchant ? View.VISIBLE : View.GONE);
         if (hasMerchant)
         {
           MerchantLocation location = coupon.getMerchant();
@@ -270,7 +270,7 @@ public class OfferDetailsFragment
       {
         Voucher voucher = cachedOffer.getVoucher();
         primaryText.setText(voucher.getTitle());
-        blueBar.setVisibility(0);
+        blueBar.setVisibility(View.VISIBLE);
         int i = voucher.getHighlightCount();
         if (i > 0)
         {
@@ -284,12 +284,12 @@ public class OfferDetailsFragment
               builder.append("<br />");
             }
           }
-          descriptionText.setVisibility(0);
+          descriptionText.setVisibility(View.VISIBLE);
           descriptionText.setText(Html.fromHtml(builder.toString()));
         }
         else
         {
-          descriptionText.setVisibility(8);
+          descriptionText.setVisibility(View.GONE);
         }
         // Without a purchased count, purchasesText keeps whatever text it had.
         if (voucher.hasPurchasedCount()) {
@@ -329,14 +329,14 @@ public class OfferDetailsFragment
         if (voucher.hasProviderLogoUrl())
         {
           ImageView logoImage = providerLogo.getImageView();
-          logoImage.setVisibility(0);
+          logoImage.setVisibility(View.VISIBLE);
           listPlaceholderImageLoader.load(logoImage, ImageFetcher.request(voucher.getProviderLogoUrl()));
         }
         else
         {
           providerLogo.setLogoText(voucher.getProviderName());
         }
-        storyPane.setVisibility(0);
+        storyPane.setVisibility(View.VISIBLE);
         storyText.setText(Html.fromHtml(voucher.getStory()));
         termsText.setText(Html.fromHtml(getString(R.string.voucher_terms_template, new Object[] { voucher.getTerms() })));
         termsText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -344,14 +344,14 @@ public class OfferDetailsFragment
         setTruncatable(termsText, termsContentControl);
         if (voucher.hasDealDetails())
         {
-          dealPane.setVisibility(0);
-          dealShadow.setVisibility(0);
+          dealPane.setVisibility(View.VISIBLE);
+          dealShadow.setVisibility(View.VISIBLE);
           dealText.setText(Html.fromHtml(voucher.getDealDetails()));
           setTruncatable(dealText, dealContentControl);
         }
         // True when a redemption URL is present. visible is reused below for the location check.
         boolean visible = TextUtils.isEmpty(voucher.getRedemptionUrl()) ^ true;
-        onlineRedemptionPane.setVisibility(visible ? 0 : 8);
+        onlineRedemptionPane.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible)
         {
           ((TextView)onlineRedemptionPane.findViewById(R.id.offer_details_redemption_merchant_name)).setText(voucher.getMerchantName());
@@ -364,7 +364,7 @@ public class OfferDetailsFragment
         } else {
           visible = false;
         }
-        locationView.setVisibility(visible ? 0 : 8);
+        locationView.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible)
         {
           MerchantLocation location = voucher.getLocation(0);
@@ -379,8 +379,8 @@ public class OfferDetailsFragment
         } else {
           i = 0;
         }
-        redeemButtonArea.setVisibility(i != 0 ? 0 : 8);
-        redeemShadow.setVisibility(i != 0 ? 0 : 8);
+        redeemButtonArea.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
+        redeemShadow.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
         // startTimer comes after expiryTime is set, so the first tick uses the new value.
         startTimer();
         VoucherAnalytics.track(offer.getId().toString());
@@ -415,9 +415,9 @@ public class OfferDetailsFragment
    */
   public final void setHeaderVisible(boolean showBlackHeader)
   {
-    headerBlackText.setVisibility(showBlackHeader ? 0 : 8);
-    headerText.setVisibility(showBlackHeader ^ true ? 0 : 8);
-    headerSeparator.setVisibility(showBlackHeader ^ true ? 0 : 8);
+    headerBlackText.setVisibility(showBlackHeader ? View.VISIBLE : View.GONE);
+    headerText.setVisibility(showBlackHeader ? View.GONE : View.VISIBLE);
+    headerSeparator.setVisibility(showBlackHeader ? View.GONE : View.VISIBLE);
   }
   
   @Override
@@ -493,7 +493,7 @@ public class OfferDetailsFragment
     if (secondaryText != null) {
       DateHelper.setDateText(getActivity(), secondaryText, offer.hasExpirationText() ? offer.getExpirationText() : null, offer.isExpired());
     }
-    blueBar.setVisibility(8);
+    blueBar.setVisibility(View.GONE);
     if (savedOffer.getType() == SavedOfferType.GOOGLE_VOUCHER)
     {
       storyText.setText(Html.fromHtml(savedOffer.getDescription().trim()));
@@ -501,11 +501,11 @@ public class OfferDetailsFragment
     }
     else
     {
-      storyPane.setVisibility(8);
+      storyPane.setVisibility(View.GONE);
       if (storyShadow != null) {
-        storyShadow.setVisibility(8);
+        storyShadow.setVisibility(View.GONE);
       }
-      descriptionText.setVisibility(0);
+      descriptionText.setVisibility(View.VISIBLE);
       descriptionText.setText(savedOffer.getDescription());
     }
     String terms = savedOffer.getTerms();
@@ -525,17 +525,17 @@ public class OfferDetailsFragment
     }
     else
     {
-      termsPane.setVisibility(8);
+      termsPane.setVisibility(View.GONE);
       if (termsShadow != null) {
-        termsShadow.setVisibility(8);
+        termsShadow.setVisibility(View.GONE);
       }
     }
-    onlineRedemptionPane.setVisibility(8);
+    onlineRedemptionPane.setVisibility(View.GONE);
     // The redeem area shows only when the location has an address. The lookup is driven by address
     // text rather than coordinates.
     boolean hasAddress = savedOffer.getLocation().hasAddress();
-    redeemButtonArea.setVisibility(hasAddress ? 0 : 8);
-    redeemShadow.setVisibility(hasAddress ? 0 : 8);
+    redeemButtonArea.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
+    redeemShadow.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
     if (hasAddress)
     {
       locationView.setLocation(offer.getTitle(), savedOffer.getLocation());
@@ -566,9 +566,9 @@ public class OfferDetailsFragment
   
   private void showBuyPane()
   {
-    buyPane.setVisibility(0);
-    savePane.setVisibility(4);
-    redeemPane.setVisibility(4);
+    buyPane.setVisibility(View.VISIBLE);
+    savePane.setVisibility(View.INVISIBLE);
+    redeemPane.setVisibility(View.INVISIBLE);
     // Called only for nearby vouchers, whose payload is decoded here.
     buyButton.setOnClickListener(buyClickListener);
     try
@@ -616,10 +616,10 @@ public class OfferDetailsFragment
     if (control == null) {
       textView.setMaxLines(Integer.MAX_VALUE);
     } else if ((text != null) && (text.trim().length() <= 180)) {
-      control.setVisibility(8);
+      control.setVisibility(View.GONE);
     } else {
       textView.setMaxLines(4);
-      control.setVisibility(0);
+      control.setVisibility(View.VISIBLE);
       control.setOnClickListener(new TruncateClickListener(textView));
     }
   }

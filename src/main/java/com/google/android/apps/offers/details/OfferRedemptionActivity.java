@@ -68,7 +68,7 @@ public class OfferRedemptionActivity
       setContentView(R.layout.redeem_offer);
       // GOOGLE_VOUCHER offers cannot be deleted from this screen.
       if (savedOffer.getType() == SavedOfferType.GOOGLE_VOUCHER) {
-        findViewById(R.id.btn_title_delete_offer).setVisibility(8);
+        findViewById(R.id.btn_title_delete_offer).setVisibility(View.GONE);
       }
       TextView instructionsText = (TextView)findViewById(R.id.redeem_offer_instructions);
       View codeBox = findViewById(R.id.redeem_offer_code_box);
@@ -78,9 +78,9 @@ public class OfferRedemptionActivity
       // instructions tell the user to show the screen.
       if (barcodeUrl != null)
       {
-        codeBox.setVisibility(0);
-        codeImage.setVisibility(0);
-        findViewById(R.id.redeem_offer_separator).setVisibility(0);
+        codeBox.setVisibility(View.VISIBLE);
+        codeImage.setVisibility(View.VISIBLE);
+        findViewById(R.id.redeem_offer_separator).setVisibility(View.VISIBLE);
         instructionsText.setText(R.string.offer_redemption_instructions_barcode);
         imageLoader.load(codeImage, ImageFetcher.request(barcodeUrl));
       }
@@ -95,7 +95,7 @@ public class OfferRedemptionActivity
       if (savedOffer.hasProviderLogoUrl())
       {
         ImageView logoImage = providerLogo.getImageView();
-        logoImage.setVisibility(0);
+        logoImage.setVisibility(View.VISIBLE);
         imageLoader.load(logoImage, ImageFetcher.request(savedOffer.getProviderLogoUrl()));
       }
       else if (savedOffer.hasProviderName())
@@ -104,19 +104,19 @@ public class OfferRedemptionActivity
       }
       else
       {
-        providerView.setVisibility(8);
+        providerView.setVisibility(View.GONE);
       }
       ((TextView)findViewById(R.id.redeem_offer_header)).setText(offer.getTitle().toUpperCase());
       TextView termsText = (TextView)findViewById(R.id.redeem_offer_terms);
       View termsTitle = findViewById(R.id.redeem_offer_terms_title);
       if (savedOffer.hasTerms())
       {
-        termsTitle.setVisibility(0);
+        termsTitle.setVisibility(View.VISIBLE);
         termsText.setText(savedOffer.getTerms());
       }
       else
       {
-        termsTitle.setVisibility(8);
+        termsTitle.setVisibility(View.GONE);
         termsText.setText(savedOffer.getDescription().trim());
       }
     }

@@ -89,8 +89,8 @@ public class LocationPickerActivity extends BaseOffersActivity implements Loader
      * 0 is VISIBLE and 8 is GONE, so exactly one of progress and content is shown at a time.
      */
     private void showLoading(boolean z) {
-        this.progressView.setVisibility(z ? 0 : 8);
-        this.contentView.setVisibility(z ? 8 : 0);
+        this.progressView.setVisibility(z ? View.VISIBLE : View.GONE);
+        this.contentView.setVisibility(z ? View.GONE : View.VISIBLE);
     }
 
     /**

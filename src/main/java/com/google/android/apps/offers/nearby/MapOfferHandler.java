@@ -4,6 +4,7 @@ import android.location.Location;
 import android.os.Handler;
 import android.os.Message;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.google.android.apps.offers.LayoutIds;
 import com.google.android.apps.offers.database.CachedOffer;
@@ -51,7 +52,7 @@ final class MapOfferHandler extends Handler {
                 this.fragment.balloon.setMapButtonClickListener(new MapButtonClickListener(this.fragment));
                 this.fragment.balloon.setOnClickListener(new RedeemClickListener(this.fragment, intentOffersActivity));
             } else {
-                this.fragment.balloon.setVisibility(0);
+                this.fragment.balloon.setVisibility(View.VISIBLE);
                 this.fragment.balloon.setLayoutParams(layoutParams);
             }
             if (!(this.fragment.balloon == null || this.fragment.selectedOffer == null)) {

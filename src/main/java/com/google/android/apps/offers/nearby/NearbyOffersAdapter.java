@@ -77,12 +77,12 @@ public final class NearbyOffersAdapter extends BaseExpandableListAdapter
     if (!TextUtils.isEmpty(label))
     {
       finder.getTextView(IdRes.offerLabel).setText(label);
-      // 0 and 8 are View.VISIBLE and View.GONE; the label collapses when the offer has none.
-      finder.getTextView(IdRes.offerLabel).setVisibility(0);
+      // The label collapses when the offer has none.
+      finder.getTextView(IdRes.offerLabel).setVisibility(View.VISIBLE);
     }
     else
     {
-      finder.getTextView(IdRes.offerLabel).setVisibility(8);
+      finder.getTextView(IdRes.offerLabel).setVisibility(View.GONE);
     }
     if (offer.hasImage())
     {
@@ -99,7 +99,7 @@ public final class NearbyOffersAdapter extends BaseExpandableListAdapter
     titleView.setText(offer.getTitle());
     descriptionView.setText(offer.getDescription());
     // The detail line is never shown in this list.
-    detailView.setVisibility(8);
+    detailView.setVisibility(View.GONE);
     return view;
   }
 

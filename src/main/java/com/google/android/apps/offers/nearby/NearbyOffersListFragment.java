@@ -45,9 +45,9 @@ public class NearbyOffersListFragment extends OffersListFragment {
     @Override
     public final void showProgress() {
         if (isAdded()) {
-            this.listView.setVisibility(8);
-            this.emptyView.setVisibility(8);
-            this.progressBar.setVisibility(0);
+            this.listView.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.GONE);
+            this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -142,8 +142,8 @@ public class NearbyOffersListFragment extends OffersListFragment {
 
     @Override
     protected final void updateEmptyState() {
-        this.listView.setVisibility(0);
-        this.emptyView.setVisibility(0);
-        this.progressBar.setVisibility(8);
+        this.listView.setVisibility(View.VISIBLE);
+        this.emptyView.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.GONE);
     }
 }

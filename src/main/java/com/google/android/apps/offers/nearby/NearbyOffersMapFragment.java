@@ -96,7 +96,7 @@ public class NearbyOffersMapFragment extends Fragment {
 
     public final void showProgress() {
         if (isAdded()) {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -205,11 +205,11 @@ public class NearbyOffersMapFragment extends Fragment {
             // attached.
             this.container.removeAllViews();
             this.container.addView(window.getDecorView());
-            this.container.setVisibility(0);
-            this.progressBar.setVisibility(8);
+            this.container.setVisibility(View.VISIBLE);
+            this.progressBar.setVisibility(View.GONE);
             // With no offers, a long toast says so, but the map is still shown.
             if (this.offers == null || this.offers.isEmpty()) {
-                Toast.makeText(getActivity(), getString(StringIds.noOffersFound), 1).show();
+                Toast.makeText(getActivity(), getString(StringIds.noOffersFound), Toast.LENGTH_LONG).show();
             }
             // Recenters only when the center has changed, so a refresh with the same bounds keeps
             // the user's pan and zoom. GeoPoint takes microdegrees: 37.4 becomes 37400000, and the
@@ -229,7 +229,7 @@ public class NearbyOffersMapFragment extends Fragment {
      */
     final void hideBalloon() {
         if (this.balloon != null) {
-            this.balloon.setVisibility(8);
+            this.balloon.setVisibility(View.GONE);
         }
     }
 

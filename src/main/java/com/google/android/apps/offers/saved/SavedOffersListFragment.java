@@ -75,9 +75,9 @@ public class SavedOffersListFragment extends OffersListFragment
   @Override
   public final void showProgress()
   {
-    this.listView.setVisibility(8);
-    this.emptyView.setVisibility(8);
-    this.progressView.setVisibility(0);
+    this.listView.setVisibility(View.GONE);
+    this.emptyView.setVisibility(View.GONE);
+    this.progressView.setVisibility(View.VISIBLE);
   }
 
   @Override
@@ -87,9 +87,9 @@ public class SavedOffersListFragment extends OffersListFragment
     if (this.adapter != null)
       count = this.adapter.getCount();
     // Exactly one of the list and the empty text is visible, and progress is always hidden.
-    this.listView.setVisibility(count > 0 ? 0 : 8);
+    this.listView.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
     this.emptyView.setText(this.emptyText);
-    this.emptyView.setVisibility(count > 0 ? 8 : 0);
-    this.progressView.setVisibility(8);
+    this.emptyView.setVisibility(count > 0 ? View.GONE : View.VISIBLE);
+    this.progressView.setVisibility(View.GONE);
   }
 }

@@ -48,7 +48,7 @@ public class SavedOffersSummaryFragment extends OffersListFragment
   @Override
   public final void onRefreshClicked()
   {
-    this.progressView.setVisibility(0);
+    this.progressView.setVisibility(View.VISIBLE);
     getLoaderManager().restartLoader(7, null, this.usedLoaderCallbacks);
   }
 
@@ -68,15 +68,15 @@ public class SavedOffersSummaryFragment extends OffersListFragment
     this.progressView = getView().findViewById(android.R.id.progress);
     // The list and the empty view start hidden, and the progress view shows until a load result
     // arrives.
-    this.emptyView.setVisibility(8);
-    this.listView.setVisibility(8);
+    this.emptyView.setVisibility(View.GONE);
+    this.listView.setVisibility(View.GONE);
     getView().findViewById(IdRes.activeOffersButton).setOnClickListener(new CategoryClickListener(this, OfferStatus.ACTIVE));
     getView().findViewById(IdRes.usedOffersButton).setOnClickListener(new CategoryClickListener(this, OfferStatus.USED_AND_EXPIRED));
     getView().findViewById(IdRes.browseOffersButton).setOnClickListener(this);
     // The activity must be a HomePagerActivity, or the cast throws.
     if (getActivity() != null)
       ((HomePagerActivity)getActivity()).registerPageListener(this, this);
-    this.progressView.setVisibility(0);
+    this.progressView.setVisibility(View.VISIBLE);
     getLoaderManager().restartLoader(5, null, this.activeLoaderCallbacks);
   }
 
@@ -105,9 +105,9 @@ public class SavedOffersSummaryFragment extends OffersListFragment
   @Override
   public final void showProgress()
   {
-    this.progressView.setVisibility(0);
-    this.emptyView.setVisibility(8);
-    this.listView.setVisibility(8);
+    this.progressView.setVisibility(View.VISIBLE);
+    this.emptyView.setVisibility(View.GONE);
+    this.listView.setVisibility(View.GONE);
   }
 
   @Override
