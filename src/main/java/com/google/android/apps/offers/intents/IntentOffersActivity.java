@@ -49,8 +49,8 @@ public class IntentOffersActivity extends BaseOffersActivity implements LoaderMa
 
   private String intentId;
   /**
-   * Package-private and reached through the static switchView so other classes in this package can switch
-   * views.
+   * Package-private and reached through the static switchView so other classes in this package
+   * can switch views.
    */
   ViewMode currentViewMode;
   private IntentDetailsData offers;

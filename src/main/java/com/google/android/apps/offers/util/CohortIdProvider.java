@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
 
 public final class CohortIdProvider {
@@ -25,10 +23,10 @@ public final class CohortIdProvider {
       calendar.setTimeInMillis(System.currentTimeMillis());
       int week = calendar.get(Calendar.WEEK_OF_YEAR);
       int year = calendar.get(Calendar.YEAR);
+      // US weeks start on Sunday and week 1 holds January 1, so only late December can belong
+      // to the next year's week 1.
       if (week == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
         year++;
-      } else if (week > 50 && calendar.get(Calendar.MONTH) == Calendar.JANUARY) {
-        year--;
       }
       result = String.format(Locale.US, format, year, week);
       sharedPreferences.edit()
