@@ -7,9 +7,9 @@ final class FinishedLoadingRunnable implements Runnable {
   }
   
   public void run() {
-    // The web view is cleared only when verifyFragment accepts "finishedLoading".
+    // The web view's history is cleared only when verifyFragment accepts "finishedLoading".
     if (fragment.verifyFragment("finishedLoading")) {
-      fragment.fragment.webView.clearView();
+      fragment.fragment.webView.clearHistory();
     }
   }
 }

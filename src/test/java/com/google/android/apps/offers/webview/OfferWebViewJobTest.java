@@ -123,6 +123,16 @@ public class OfferWebViewJobTest {
     assertNotNull(page);
     ShadowActivity screen = shadowOf(activity);
 
+    // finishedLoading keeps the page shown and forgets the pages before it.
+    web.pushEntryToHistory(offerUrl);
+    web.pushEntryToHistory(offerUrl);
+    assertTrue(webView.canGoBack());
+    page.finishedLoading(offerUrl);
+    idle();
+    assertFalse(webView.canGoBack());
+    assertFalse(web.wasClearViewCalled());
+    web.pushEntryToHistory(offerUrl);
+
     // Share: the page hands its sharing text, the title bar's share button sends it.
     page.updateSharingContent("Dim Sum at Golden Lotus", "$10 for $20 of Dim Sum http://o/sf-1");
     idle();
@@ -284,6 +294,14 @@ public class OfferWebViewJobTest {
     assertEquals(1, host.server.getClientEvents().size());
     String event = new String(host.server.getClientEvents().get(0), "ISO-8859-1");
     assertTrue(event, event.contains("sf-1") && event.contains("SELF"));
+    // The title bar's back steps one page back while there is one, then goes home.
+    ShadowWebView notifiedWeb = shadowOf(AppHost.findWebView(
+        notified.findViewById(IdRes.FRAGMENT_CONTAINER)));
+    notifiedWeb.pushEntryToHistory(offerUrl);
+    notifiedWeb.pushEntryToHistory(offerUrl);
+    notified.onBackClick();
+    assertEquals(1, notifiedWeb.getGoBackInvocations());
+    assertFalse(notified.isFinishing());
     notified.finish();
     host.settle();
     assertTrue(HitReceiver.getInstance().getHits().toString(), HitReceiver.getInstance().getHits()
