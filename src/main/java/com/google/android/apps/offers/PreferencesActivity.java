@@ -59,11 +59,12 @@ public final class PreferencesActivity
         }
         super.onCreate(savedInstanceState);
         account = UserAccountManager.getAccount(this);
-        // With no signed-in account the home screen is started; a negative request code means no
-        // result comes back here.
+        // With no signed-in account the home screen is started in place of this one; a negative
+        // request code means no result comes back here.
         if (account == null) {
             Intent mainActivity = HomeActivity.createIntent(this, false);
             startActivityForResult(mainActivity, -1);
+            finish();
         }
         addPreferencesFromResource(LayoutIds2.preferences);
         // Both lookups must follow addPreferencesFromResource, which creates the hierarchy they

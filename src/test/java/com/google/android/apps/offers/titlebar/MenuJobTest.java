@@ -24,6 +24,7 @@ import android.webkit.WebView;
 
 import com.google.android.apps.offers.AppHost;
 import com.google.android.apps.offers.HelpActivity;
+import com.google.android.apps.offers.HomeActivity;
 import com.google.android.apps.offers.IdRes;
 import com.google.android.apps.offers.OffersApplication;
 import com.google.android.apps.offers.PreferencesActivity;
@@ -140,6 +141,20 @@ public class MenuJobTest {
     Intent help = click(activity, IdRes.menu_help);
     assertEquals(Intent.ACTION_VIEW, help.getAction());
     assertEquals(Uri.parse("http://support.example/offers/"), help.getData());
+  }
+
+  @Test
+  public void settingsOpenedBeforeSignInHandOverToTheHomeScreen() {
+    HelpActivity activity = Robolectric.buildActivity(HelpActivity.class,
+        new Intent(context, HelpActivity.class)).setup().get();
+
+    Intent settings = click(activity, IdRes.menu_preferences);
+    PreferencesActivity preferences =
+        Robolectric.buildActivity(PreferencesActivity.class, settings).create().get();
+
+    assertTrue(preferences.isFinishing());
+    assertEquals(HomeActivity.class.getName(),
+        shadowOf(preferences).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
