@@ -50,6 +50,10 @@ public final class AccountMonitor implements OnAccountsUpdateListener {
     observers.add(observer);
   }
 
+  public void removeListener(AccountObserver observer) {
+    observers.remove(observer);
+  }
+
   /** Capture needs a camera on the device. */
   public boolean canCapture() {
     return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);

@@ -38,6 +38,7 @@ public class BaseOffersActivity extends FragmentActivity {
      */
     private static boolean timingReported;
     private TitleBar titleBar;
+    private AccountChangeListener accountChangeListener;
 
     static {
         BaseOffersActivity.timingReported = false;
@@ -81,8 +82,13 @@ public class BaseOffersActivity extends FragmentActivity {
                     .getName());
             this.getSupportFragmentManager().beginTransaction().add(menuFragment, "menu").commit();
         }
-        AccountMonitor.getInstance(this).addListener(new AccountChangeListener(
-                this));
+        this.accountChangeListener = new AccountChangeListener(this);
+        AccountMonitor.getInstance(this).addListener(this.accountChangeListener);
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        AccountMonitor.getInstance(this).removeListener(this.accountChangeListener);
     }
 
     protected void onResume() {
