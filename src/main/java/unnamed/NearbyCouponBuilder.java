@@ -423,4 +423,33 @@ public final class NearbyCouponBuilder extends sk implements NearbyCouponOrBuild
     bitField0 &= ~128;
     return this;
   }
+
+  public final boolean hasTerms() {
+    return (bitField0 & 256) == 256;
+  }
+
+  public final String getTerms() {
+    Object ref = terms;
+    if (ref instanceof String) {
+      return (String) ref;
+    }
+    String text = ((sd) ref).e();
+    terms = text;
+    return text;
+  }
+
+  public final NearbyCouponBuilder setTerms(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    terms = value;
+    bitField0 |= 256;
+    return this;
+  }
+
+  public final NearbyCouponBuilder clearTerms() {
+    terms = "";
+    bitField0 &= ~256;
+    return this;
+  }
 }
