@@ -521,8 +521,8 @@ public class OfferWebViewActivity extends BaseNotificationTargetActivity
   /** Callback for the onClick. */
   @Override
   public final void onBackClick() {
-    // With a lead source, step back in the page, or return to the home
-    // screen when there is no page to go back to. Otherwise, behave like the back button.
+    // With a lead source, step back in the page, or return to the home screen when there is no
+    // page to go back to. Otherwise, behave like the back button.
     Bundle extras = getIntent().getExtras();
     // Home is opened only when a lead source is set, a fragment exists, and it cannot go back. A
     // missing fragment falls through to onBackPressed.
